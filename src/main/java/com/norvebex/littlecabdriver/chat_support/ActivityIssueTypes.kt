@@ -30,8 +30,8 @@ import com.norvebex.littlecabdriver.utills.StatusBarUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ActivityIssueTypes : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ActivityIssueTypes : Hilt_ActivityIssueTypes() {
     private lateinit var binding: FragmentIssueTypesBinding
     private lateinit var chatViewModel: ChatViewModel
     /**

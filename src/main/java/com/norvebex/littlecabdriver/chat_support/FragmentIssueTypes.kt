@@ -24,10 +24,11 @@ import com.norvebex.littlecabdriver.chat_support.viewmodel.ChatViewModel
 import com.norvebex.littlecabdriver.databinding.FragmentIssueTypesBinding
 import com.norvebex.littlecabdriver.utills.AndyUtils
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.DialogFragment
 import java.io.Serializable
 import java.util.ArrayList
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class FragmentIssueTypes : Hilt_FragmentIssueTypes() {
 
     /**

@@ -42,6 +42,7 @@ import com.norvebex.littlecabdriver.utills.StatusBarUtils;
 import com.norvebex.littlecabdriver.widget.Txt;
 
 import dagger.hilt.android.AndroidEntryPoint;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.text.ParseException;
@@ -56,7 +57,7 @@ import java.util.Map;
  * Hilt injects through the Hilt_ActivityDueLoan base class; the view and helper fields below are
  * plain fields assigned during onCreate, so none of them can be used before it runs.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity.class)
 public class ActivityDueLoan extends Hilt_ActivityDueLoan{
     TextView amountText, frequencyText, outstandingBalanceText, makePaymentButton;
     Txt dueAmountText,dueDateText, dismissText;

@@ -53,6 +53,7 @@ import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 
 import dagger.hilt.android.AndroidEntryPoint;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.util.HashMap;
@@ -65,7 +66,7 @@ import javax.inject.Inject;
  * Hilt generates Hilt_ActivitySavingsAccount as the superclass and it fills preferenceHelper, so
  * that field must not be used before super.onCreate has run.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity.class)
 public class ActivitySavingsAccount extends Hilt_ActivitySavingsAccount {
 
     FloatingActionMenu fabMenu;

@@ -47,6 +47,7 @@ import com.norvebex.littlecabdriver.viewmodels.UtilityFunctionsViewModel;
 import com.norvebex.littlecabdriver.widget.Txt;
 
 import dagger.hilt.android.AndroidEntryPoint;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.util.HashMap;
@@ -54,7 +55,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity.class)
 public class LittleBankLandingPage extends Hilt_LittleBankLandingPage {
     LinearLayout rootLayout,homeLayout , savingsLayout, requestLoansLayout, sendMoneyLayout, payBillsLayout, settingsLayout;
     Txt messageText;

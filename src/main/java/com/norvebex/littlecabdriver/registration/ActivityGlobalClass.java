@@ -20,6 +20,7 @@ import com.norvebex.littlecabdriver.utills.AppLog;
 import com.norvebex.littlecabdriver.utills.Utils;
 
 import dagger.hilt.android.AndroidEntryPoint;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
@@ -27,7 +28,7 @@ import java.util.List;
  * Injection runs through the generated Hilt_ActivityGlobalClass parent, so the class must keep
  * extending it.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity.class)
 public class ActivityGlobalClass extends Hilt_ActivityGlobalClass {
 
     public ActivityGlobalClassBinding binding;

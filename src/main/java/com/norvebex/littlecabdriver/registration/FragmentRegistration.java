@@ -48,7 +48,7 @@ import java.util.Queue;
  * become dropdowns and IMAGE fields fill the document list. Any other type becomes a numeric text
  * box.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment.class)
 public class FragmentRegistration extends Hilt_FragmentRegistration implements DocumentImageListener {
 
     /**

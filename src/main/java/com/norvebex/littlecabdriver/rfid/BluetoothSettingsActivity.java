@@ -39,6 +39,7 @@ import com.norvebex.littlecabdriver.utills.PreferenceHelper;
 import com.norvebex.littlecabdriver.widget.Txt;
 
 import dagger.hilt.android.AndroidEntryPoint;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -59,7 +60,7 @@ import no.nordicsemi.android.support.v18.scanner.ScanFilter;
 import no.nordicsemi.android.support.v18.scanner.ScanResult;
 import no.nordicsemi.android.support.v18.scanner.ScanSettings;
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity.class)
 public class BluetoothSettingsActivity extends Hilt_BluetoothSettingsActivity implements View.OnClickListener, OnItemClickListener<ScanResult> {
 
     private static final long SCAN_PERIOD = 5000;

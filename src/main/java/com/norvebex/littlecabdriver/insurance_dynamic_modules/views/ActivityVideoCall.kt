@@ -14,8 +14,9 @@ import com.norvebex.littlecabdriver.utills.AndyUtils
 import com.norvebex.littlecabdriver.utills.AppLog
 import com.norvebex.littlecabdriver.utills.StatusBarUtils
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.appcompat.app.AppCompatActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class ActivityVideoCall : Hilt_ActivityVideoCall () {
     lateinit var binding: ActivityVideoCallBinding
     var videoCalllLink = ""

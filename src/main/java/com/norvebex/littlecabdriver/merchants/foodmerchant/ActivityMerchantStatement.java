@@ -114,7 +114,7 @@ import superapp.MainHomeScreen;
  * location start-up. Hilt generates the base class, and FragmentTransactions reports merchant
  * details through onHandleSelection.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity.class)
 public class ActivityMerchantStatement extends Hilt_ActivityMerchantStatement implements NavigationView.OnNavigationItemSelectedListener, FragmentTransactions.MerchantInterface {
 
     private Double TotalAmount = 0.0;

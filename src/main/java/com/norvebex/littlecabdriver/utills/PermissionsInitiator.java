@@ -2,7 +2,7 @@
  * Wraps Android runtime-permission calls for one activity. checkPermission queries the given
  * context, and requestPermission shows the system prompt on the given activity.
  */
-package com.norvebex.littlecabdriver.littlebank;
+package com.norvebex.littlecabdriver.utills;
 
 import android.app.Activity;
 import android.content.Context;

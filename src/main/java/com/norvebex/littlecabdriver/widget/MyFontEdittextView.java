@@ -1,0 +1,24 @@
+/*
+ * The app's text input field, used in layouts for the login and PIN fields.
+ */
+package com.norvebex.littlecabdriver.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+public class MyFontEdittextView extends AppCompatEditText {
+
+    public MyFontEdittextView(Context context) {
+        super(context);
+    }
+
+    public MyFontEdittextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MyFontEdittextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

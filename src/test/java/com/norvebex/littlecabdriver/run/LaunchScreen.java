@@ -1,0 +1,284 @@
+package com.norvebex.littlecabdriver.run;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import com.norvebex.littlecabdriver.utills.PreferenceHelper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Deque;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Not a test: RunApp starts it. Plays the host's part for the app under Robolectric, as a device
+ * would: stores the preferences of -Dapp.prefs ("key=value;..."), starts -Dapp.activity (a class
+ * name, ".main.DA" for one in the app's package; default: the manifest's launcher) with the
+ * string extras of -Dapp.extras, grants each runtime permission the app asks for (a user
+ * accepting the prompt), starts the activities the app starts and returns to the one below when
+ * one finishes, plays -Dapp.actions and prints the screen after each: the view tree (ids, texts,
+ * visibility), open dialogs and new toasts; a PNG too where native graphics runs.
+ * Actions, separated by ';': type:ID=TEXT, click:ID, click:@TEXT (a view showing TEXT), back,
+ * wait:MILLIS (lets replies from the network arrive).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h731dp-xxhdpi")
+public class LaunchScreen {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Set<Object> permissionsAnswered = Collections.newSetFromMap(new IdentityHashMap<>());
+    private int toastsShown;
+    private int step;
+
+    @Test
+    public void launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences.Editor prefs = app.getSharedPreferences(PreferenceHelper.PREFS_NAME, 0).edit();
+        for (String[] kv : pairs(System.getProperty("app.prefs", ""))) {
+            if (kv[1].equals("true") || kv[1].equals("false")) {
+                prefs.putBoolean(kv[0], Boolean.parseBoolean(kv[1]));
+            } else {
+                prefs.putString(kv[0], kv[1]);
+            }
+        }
+        prefs.commit();
+
+        String name = System.getProperty("app.activity", "");
+        Intent intent;
+        if (name.isEmpty()) {
+            intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        } else {
+            intent = new Intent().setClassName(app, name.startsWith(".") ? app.getPackageName() + name : name);
+        }
+        for (String[] kv : pairs(System.getProperty("app.extras", ""))) {
+            intent.putExtra(kv[0], kv[1]);
+        }
+        start(intent);
+        settle();
+        print("start");
+
+        for (String action : System.getProperty("app.actions", "").split(";")) {
+            if (action.isBlank()) continue;
+            act(action.trim());
+            settle();
+            print(action.trim());
+            if (stack.isEmpty()) break;
+        }
+    }
+
+    private static List<String[]> pairs(String text) {
+        List<String[]> out = new ArrayList<>();
+        for (String item : text.split(";")) {
+            if (item.contains("=")) out.add(item.split("=", 2));
+        }
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        if (!stack.isEmpty()) stack.peek().pause().stop();
+        stack.push(Robolectric.buildActivity(cls, intent).setup());
+    }
+
+    private Activity current() {
+        return stack.peek().get();
+    }
+
+    /** Runs the main looper and does what the host does with what the app asked of it. */
+    private void settle() throws Exception {
+        for (int round = 0; round < 20 && !stack.isEmpty(); round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = false;
+            for (ActivityController<? extends Activity> c : stack) {
+                ShadowActivity shadow = shadowOf(c.get());
+                ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
+                if (request != null && permissionsAnswered.add(request)) {
+                    int[] granted = new int[request.requestedPermissions.length];
+                    Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+                    c.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+                    changed = true;
+                }
+            }
+            Intent next = null;
+            for (ActivityController<? extends Activity> c : stack) {
+                Intent i = shadowOf(c.get()).getNextStartedActivity();
+                if (i != null && next == null) next = i;
+            }
+            if (next != null && next.getComponent() != null
+                    && next.getComponent().getPackageName().equals(current().getPackageName())) {
+                start(next);
+                changed = true;
+            }
+            ActivityController<? extends Activity> top = stack.peek();
+            for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+                if (c.get().isFinishing()) {
+                    stack.remove(c);
+                    c.pause().stop().destroy();
+                    changed = true;
+                }
+            }
+            if (!stack.isEmpty() && stack.peek() != top) {
+                stack.peek().restart().resume();
+            }
+            if (!changed) return;
+        }
+    }
+
+    private void act(String action) throws Exception {
+        String[] kv = action.split(":", 2);
+        switch (kv[0]) {
+            case "back":
+                Dialog dialog = topDialog();
+                if (dialog != null) dialog.onBackPressed();
+                else current().onBackPressed();
+                return;
+            case "wait":
+                long end = System.currentTimeMillis() + Long.parseLong(kv[1]);
+                while (System.currentTimeMillis() < end) {
+                    settle();
+                    Thread.sleep(20);
+                }
+                return;
+            case "type":
+                String[] idText = kv[1].split("=", 2);
+                ((TextView) find(idText[0])).setText(idText[1]);
+                return;
+            case "click":
+                find(kv[1]).performClick();
+                return;
+            default:
+                throw new IllegalArgumentException("unknown action " + action);
+        }
+    }
+
+    private Dialog topDialog() {
+        List<Dialog> open = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) open.add(d);
+        }
+        return open.isEmpty() ? null : open.get(open.size() - 1);
+    }
+
+    /** A view by id name, or by its text ("@Sign in"): in the top dialog first, then the screen. */
+    private View find(String target) {
+        List<View> roots = new ArrayList<>();
+        Dialog dialog = topDialog();
+        if (dialog != null) roots.add(dialog.getWindow().getDecorView());
+        roots.add(current().getWindow().getDecorView());
+        for (View root : roots) {
+            View v = target.startsWith("@") ? findText(root, target.substring(1))
+                    : root.findViewById(root.getResources().getIdentifier(target, "id", current().getPackageName()));
+            if (v != null) return v;
+        }
+        throw new IllegalArgumentException("no view " + target + " on " + current().getClass().getName());
+    }
+
+    private static View findText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void print(String action) throws Exception {
+        step++;
+        StringBuilder sb = new StringBuilder();
+        sb.append("\n> ").append(action).append('\n');
+        if (stack.isEmpty()) {
+            System.out.print(sb.append("=== the app closed\n"));
+            return;
+        }
+        Activity a = current();
+        sb.append("=== ").append(a.getClass().getName()).append(" (").append(a.getTitle()).append(")\n");
+        dump(a.getWindow().getDecorView(), "", sb);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) {
+                sb.append("--- dialog\n");
+                dump(d.getWindow().getDecorView(), "  ", sb);
+            }
+        }
+        if (ShadowToast.shownToastCount() > toastsShown) {
+            sb.append("--- toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+            toastsShown = ShadowToast.shownToastCount();
+        }
+        if ("NATIVE".equals(System.getProperty("robolectric.graphicsMode"))) {
+            File png = savePng(a.getWindow().getDecorView(),
+                    new File("target/screens/" + step + "-" + a.getClass().getSimpleName() + ".png"));
+            sb.append("=== screenshot: ").append(png.getAbsolutePath()).append('\n');
+        }
+        System.out.print(sb);
+    }
+
+    private static void dump(View v, String indent, StringBuilder sb) {
+        if (v.getVisibility() == View.GONE) return;
+        sb.append(indent).append(v.getClass().getSimpleName());
+        if (v.getId() != View.NO_ID) {
+            try {
+                sb.append(" #").append(v.getResources().getResourceEntryName(v.getId()));
+            } catch (RuntimeException ignored) {
+                // an id without a name
+            }
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            CharSequence h = ((TextView) v).getHint();
+            if (t.length() > 0) sb.append(" text=\"").append(t).append('"');
+            else if (h != null) sb.append(" hint=\"").append(h).append('"');
+        }
+        if (v instanceof CompoundButton && ((CompoundButton) v).isChecked()) sb.append(" (checked)");
+        if (v.getVisibility() == View.INVISIBLE) sb.append(" (invisible)");
+        if (!v.isEnabled()) sb.append(" (disabled)");
+        sb.append('\n');
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent + "  ", sb);
+        }
+    }
+
+    private static File savePng(View view, File out) throws Exception {
+        Bitmap bmp = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bmp));
+        out.getParentFile().mkdirs();
+        try (FileOutputStream fos = new FileOutputStream(out)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
+        }
+        return out;
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for com.amitshekhar.android:android-networking (Fast Android Networking),
+// which is not served by Maven Central. Written for this app's calls only.
+package com.androidnetworking.error;
+
+/**
+ * A failed request: errorCode is the HTTP status of a non-2xx reply,
+ * or 0 when no reply came (connection failure, bad URL).
+ */
+public class ANError extends Exception {
+    private static final long serialVersionUID = 1L;
+
+    private final int errorCode;
+    private final String errorBody;
+
+    /** An HTTP error reply with its status code and body text. */
+    public ANError(String message, int errorCode, String errorBody) {
+        super(message);
+        this.errorCode = errorCode;
+        this.errorBody = errorBody;
+    }
+
+    /** A failure before any reply (code 0). */
+    public ANError(Throwable cause) {
+        super(cause == null ? "connectionError" : String.valueOf(cause.getMessage()), cause);
+        this.errorCode = 0;
+        this.errorBody = null;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorBody() {
+        return errorBody;
+    }
+}
