@@ -540,7 +540,7 @@ public class DriverLogin extends Hilt_DriverLogin implements View.OnClickListene
                                         preferenceHelper.putAgentUniqueID(c.optString("AgentUniqueID", ""));
                                         preferenceHelper.putDriverType(c.optString("DriverType"));
 
-                                        if (c.has("MERCHANTLL")) {
+                                        if (c.has("MerchantLL")) {
                                             preferenceHelper.putMerchantLL(c.optString("MerchantLL"));
                                         }
 

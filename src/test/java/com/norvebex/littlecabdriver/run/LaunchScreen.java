@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -23,11 +25,10 @@ import java.io.FileOutputStream;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Deque;
 import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Set;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * Not a test: RunApp starts it. Plays the host's part for the app under Robolectric, as a device
@@ -55,13 +58,14 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w411dp-h731dp-xxhdpi")
 public class LaunchScreen {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
-    private final Set<Object> permissionsAnswered = Collections.newSetFromMap(new IdentityHashMap<>());
+    private final Map<Activity, String> permissionsAnswered = new IdentityHashMap<>();
     private int toastsShown;
     private int step;
 
     @Test
     public void launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        grantInstallTimePermissions(app);
         SharedPreferences.Editor prefs = app.getSharedPreferences(PreferenceHelper.PREFS_NAME, 0).edit();
         for (String[] kv : pairs(System.getProperty("app.prefs", ""))) {
             if (kv[1].equals("true") || kv[1].equals("false")) {
@@ -95,6 +99,21 @@ public class LaunchScreen {
         }
     }
 
+    /** Android's normal permissions (Robolectric has no protection levels for them). */
+    private static final List<String> NORMAL_PERMISSIONS = Arrays.asList("android.permission.INTERNET",
+            "android.permission.ACCESS_NETWORK_STATE", "android.permission.ACCESS_WIFI_STATE",
+            "android.permission.BLUETOOTH", "android.permission.BLUETOOTH_ADMIN", "android.permission.VIBRATE",
+            "android.permission.WAKE_LOCK", "android.permission.FOREGROUND_SERVICE",
+            "android.permission.RECEIVE_BOOT_COMPLETED", "android.permission.NFC");
+
+    /** The manifest's normal permissions, which a device grants when the app is installed. */
+    private static void grantInstallTimePermissions(Application app) throws Exception {
+        for (String p : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions) {
+            if (NORMAL_PERMISSIONS.contains(p)) shadowOf(app).grantPermissions(p);
+        }
+    }
+
     private static List<String[]> pairs(String text) {
         List<String[]> out = new ArrayList<>();
         for (String item : text.split(";")) {
@@ -122,11 +141,17 @@ public class LaunchScreen {
             for (ActivityController<? extends Activity> c : stack) {
                 ShadowActivity shadow = shadowOf(c.get());
                 ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
-                if (request != null && permissionsAnswered.add(request)) {
+                String key = request == null ? null : request.requestCode + Arrays.toString(request.requestedPermissions);
+                if (key != null && !key.equals(permissionsAnswered.put(c.get(), key))) {
                     int[] granted = new int[request.requestedPermissions.length];
                     Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
                     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
-                    c.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+                    // as the system answers: through the activity, which then takes the next request
+                    Intent result = new Intent()
+                            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", granted);
+                    ReflectionHelpers.callInstanceMethod(Activity.class, c.get(), "dispatchRequestPermissionsResult",
+                            ClassParameter.from(int.class, request.requestCode), ClassParameter.from(Intent.class, result));
                     changed = true;
                 }
             }
@@ -182,11 +207,21 @@ public class LaunchScreen {
         }
     }
 
-    private Dialog topDialog() {
+    /** The current activity's dialogs that are showing, the top one last. */
+    private List<Dialog> openDialogs() {
         List<Dialog> open = new ArrayList<>();
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing()) open.add(d);
+            Context owner = d.getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (d.isShowing() && owner == current()) open.add(d);
         }
+        return open;
+    }
+
+    private Dialog topDialog() {
+        List<Dialog> open = openDialogs();
         return open.isEmpty() ? null : open.get(open.size() - 1);
     }
 
@@ -228,11 +263,9 @@ public class LaunchScreen {
         Activity a = current();
         sb.append("=== ").append(a.getClass().getName()).append(" (").append(a.getTitle()).append(")\n");
         dump(a.getWindow().getDecorView(), "", sb);
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing()) {
-                sb.append("--- dialog\n");
-                dump(d.getWindow().getDecorView(), "  ", sb);
-            }
+        for (Dialog d : openDialogs()) {
+            sb.append("--- dialog\n");
+            dump(d.getWindow().getDecorView(), "  ", sb);
         }
         if (ShadowToast.shownToastCount() > toastsShown) {
             sb.append("--- toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');

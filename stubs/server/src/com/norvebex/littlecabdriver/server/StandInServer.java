@@ -137,7 +137,7 @@ public class StandInServer {
         }
     }
 
-    JSONObject account(String email) throws JSONException {
+    public JSONObject account(String email) throws JSONException {
         JSONArray accounts = data.getJSONArray("accounts");
         for (int i = 0; i < accounts.length(); i++) {
             JSONObject a = accounts.getJSONObject(i);

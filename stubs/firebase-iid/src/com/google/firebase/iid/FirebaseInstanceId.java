@@ -1,0 +1,24 @@
+package com.google.firebase.iid;
+
+import java.util.UUID;
+
+/**
+ * Stand-in for Firebase Instance ID (com.google.firebase:firebase-iid), whose real token comes from
+ * Google's servers, which this machine cannot reach: the app's instance gets a random token of its
+ * own, the same for as long as the app runs. Only the members the app calls.
+ */
+public final class FirebaseInstanceId {
+    private static final FirebaseInstanceId INSTANCE = new FirebaseInstanceId();
+    private final String token = UUID.randomUUID().toString().replace("-", "");
+
+    private FirebaseInstanceId() {
+    }
+
+    public static FirebaseInstanceId getInstance() {
+        return INSTANCE;
+    }
+
+    public String getToken() {
+        return token;
+    }
+}
