@@ -2,6 +2,7 @@ package com.norvebex.littlecabdriver.server;
 
 import com.norvebex.littlecabdriver.utills.PreferenceHelper;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -15,7 +16,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.util.ArrayList;
-import java.util.Iterator;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -30,21 +31,48 @@ import org.json.JSONObject;
  * them from the accounts of a data file (stubs/server/accounts.json), kept in memory while it runs.
  * Pipe forms come as DATA = eaes("FORMID|X|KEY|VALUE|...") and are answered with
  * eaes("STATUS|...|MESSAGE|...|"); JSON forms come as Data = eaes("FORMID|JSONDATA|") plus
- * JSONData = eaes(json). What it is sent is kept in {@link #received}.
+ * JSONData = eaes(json). What it is sent is kept in {@link #received}. Each area of the app adds
+ * its forms in a class of its own (LoginForms, ...) through {@link #onPipe} and {@link #onJson}, or
+ * other paths through {@link #onPath}.
  * Start: {@code java ... StandInServer [port [data file]]} (port 8088 by default).
  */
 public class StandInServer {
+    /** A form's answer, from its decrypted fields (pipe forms) or its JSON (JSON forms). */
+    public interface Form<T> {
+        String answer(T form) throws Exception;
+    }
+
     private final HttpServer http;
-    private final JSONObject data;
-    private final SecureRandom random = new SecureRandom();
+    /** The data file's content: the accounts, and what the areas keep. */
+    public final JSONObject data;
+    /** The data file's folder: an area may keep a data file of its own there. */
+    public final Path dataDir;
+    public final SecureRandom random = new SecureRandom();
+    private final Map<String, Form<Map<String, String>>> pipeForms = new HashMap<>();
+    private final Map<String, Form<JSONObject>> jsonForms = new HashMap<>();
     /** Every form received, decrypted: FORMID plus its fields. */
     public final List<Map<String, String>> received = new ArrayList<>();
 
     public StandInServer(int port, Path dataFile) throws IOException, JSONException {
         data = new JSONObject(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8));
+        dataDir = dataFile.toAbsolutePath().getParent();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
+        new LoginForms(this);
         http.start();
+    }
+
+    public void onPipe(String formId, Form<Map<String, String>> form) {
+        pipeForms.put(formId, form);
+    }
+
+    public void onJson(String formId, Form<JSONObject> form) {
+        jsonForms.put(formId, form);
+    }
+
+    /** Answers another path (e.g. a REST call) with the given handler. */
+    public void onPath(String path, HttpHandler handler) {
+        http.createContext(path, handler);
     }
 
     public static void main(String[] args) throws Exception {
@@ -62,7 +90,7 @@ public class StandInServer {
         http.stop(0);
     }
 
-    static void log(String message) {
+    public static void log(String message) {
         System.out.println("[stand-in server] " + message);
     }
 
@@ -104,13 +132,13 @@ public class StandInServer {
         return fields;
     }
 
-    static String pipe(String... keysAndValues) {
+    public static String pipe(String... keysAndValues) {
         StringBuilder sb = new StringBuilder();
         for (String s : keysAndValues) sb.append(s).append('|');
         return PreferenceHelper.eaes(sb.toString());
     }
 
-    private synchronized String answer(Map<String, String> form) throws JSONException {
+    private synchronized String answer(Map<String, String> form) throws Exception {
         if (form.containsKey("JSONData")) {
             JSONObject json = new JSONObject(PreferenceHelper.daes(form.get("JSONData")));
             String formId = json.optString("FormID", json.optString("FORMID"));
@@ -119,22 +147,15 @@ public class StandInServer {
             record.put("JSON", json.toString());
             received.add(record);
             log(formId + " " + json);
-            if (formId.equals("LOGIN")) return login(json);
+            if (jsonForms.containsKey(formId)) return jsonForms.get(formId).answer(json);
             return new JSONArray().put(new JSONObject().put("Status", "099").put("Message", "Unknown form " + formId)).toString();
         }
         Map<String, String> fields = parsePipe(PreferenceHelper.daes(form.getOrDefault("DATA", "")));
         received.add(fields);
         String formId = fields.getOrDefault("FORMID", "");
         log(formId + " " + fields);
-        switch (formId) {
-            case "NOTIFICATIONRESPONSE":
-            case "UPDATEINAPPID":
-                return pipe("STATUS", "000", "MESSAGE", "Recorded");
-            case "LOSTPASSWORD":
-                return lostPassword(fields);
-            default:
-                return pipe("STATUS", "099", "MESSAGE", "Unknown form " + formId);
-        }
+        if (pipeForms.containsKey(formId)) return pipeForms.get(formId).answer(fields);
+        return pipe("STATUS", "099", "MESSAGE", "Unknown form " + formId);
     }
 
     public JSONObject account(String email) throws JSONException {
@@ -144,45 +165,5 @@ public class StandInServer {
             if (a.getString("Email").equalsIgnoreCase(email.trim())) return a;
         }
         return null;
-    }
-
-    private String login(JSONObject json) throws JSONException {
-        JSONObject login = json.getJSONObject("Login");
-        JSONObject account = account(json.optString("UserName"));
-        JSONObject reply = new JSONObject();
-        int version;
-        try {
-            version = Integer.parseInt(login.optString("SoftwareVersion"));
-        } catch (NumberFormatException e) {
-            version = 0;
-        }
-        if (account == null || !account.getString("PIN").equals(login.optString("PIN"))) {
-            reply.put("Status", "091").put("Message", "The e-mail or PIN is not correct.");
-        } else if (version < data.optInt("minimumVersion")) {
-            reply.put("Status", "004").put("Message", "Please update the app.");
-        } else if (account.getString("DriverType").contains("DRIVER") && account.optString("VehicleType").isEmpty()) {
-            reply.put("Status", "092").put("Message", "Please register your vehicle.")
-                    .put("Country", account.optString("Country")).put("City", account.optString("City"));
-        } else {
-            reply.put("Status", "000").put("Message", "Welcome");
-            for (Iterator<String> keys = account.keys(); keys.hasNext(); ) {
-                String key = keys.next();
-                if (!key.equals("PIN") && !key.equals("Email")) reply.put(key, account.get(key));
-            }
-            reply.put("SessionID", Long.toHexString(random.nextLong()));
-            reply.put("URL", url());
-        }
-        return new JSONArray().put(reply).toString();
-    }
-
-    private String lostPassword(Map<String, String> fields) throws JSONException {
-        JSONObject account = account(fields.getOrDefault("EMAIL", ""));
-        if (account == null || !account.optString("IDNumber").equals(fields.get("IDNUMBER"))) {
-            return pipe("STATUS", "091", "MESSAGE", "The e-mail and ID number do not match an account.");
-        }
-        String pin = String.format("%04d", random.nextInt(10000));
-        account.put("PIN", pin);
-        log("new PIN for " + account.getString("Email") + " (by " + fields.get("NOTIFICATIONMODE") + "): " + pin);
-        return pipe("STATUS", "000", "MESSAGE", "Your PIN was changed.");
     }
 }
