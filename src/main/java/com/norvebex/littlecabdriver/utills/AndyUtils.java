@@ -314,4 +314,8 @@ public class AndyUtils {
             return number;
         }
     }
+
+    public static void stopFloatingViewService(Context context) {
+        context.stopService(new Intent(context, FloatingViewService.class));
+    }
 }
