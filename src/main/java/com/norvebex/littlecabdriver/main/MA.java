@@ -1,6 +1,12 @@
 package com.norvebex.littlecabdriver.main;
 
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+import com.norvebex.littlecabdriver.rfid.BleCommService;
 
 import dagger.hilt.android.HiltAndroidApp;
 
@@ -12,6 +18,7 @@ public class MA extends Hilt_MA {
     private static MA instance;
     public static boolean isBound;
     public static boolean isReceiverRegistered;
+    public static BleCommService mBleCommService;
 
     public static MA getInstance() {
         return instance;
@@ -21,5 +28,22 @@ public class MA extends Hilt_MA {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        bindService(new Intent(this, BleCommService.class), bleConnection, BIND_AUTO_CREATE);
     }
+
+    private final ServiceConnection bleConnection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder service) {
+            if (service instanceof BleCommService.LocalBinder) {
+                mBleCommService = ((BleCommService.LocalBinder) service).getService();
+                isBound = true;
+            }
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+            mBleCommService = null;
+            isBound = false;
+        }
+    };
 }

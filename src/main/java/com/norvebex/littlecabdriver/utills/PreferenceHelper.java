@@ -228,6 +228,18 @@ public class PreferenceHelper {
         return get("BatLife");
     }
 
+    public void putRFIDAddress(String value) {
+        put("RFIDAddress", value);
+    }
+
+    public void putRFIDDeviceName(String value) {
+        put("RFIDDeviceName", value);
+    }
+
+    public void putBatLife(String value) {
+        put("BatLife", value);
+    }
+
     public String getCurrentLatLng() {
         return get("CurrentLatLng");
     }

@@ -71,7 +71,9 @@ public class DriverLoginTest {
 
     private Intent awaitStarted(DriverLogin login) throws InterruptedException {
         Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf(login).getNextStartedActivity()) != null);
+        // the app's next screen, past the system's permission prompt that onCreate may have opened
+        await(() -> (started[0] = shadowOf(login).getNextStartedActivity()) != null
+                && started[0].getComponent() != null);
         return started[0];
     }
 

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -18,14 +19,17 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import com.norvebex.littlecabdriver.rfid.StandInReader;
 import com.norvebex.littlecabdriver.utills.PreferenceHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
@@ -52,7 +56,9 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  * one finishes, plays -Dapp.actions and prints the screen after each: the view tree (ids, texts,
  * visibility), open dialogs and new toasts; a PNG too where native graphics runs.
  * Actions, separated by ';': type:ID=TEXT, click:ID, click:@TEXT (a view showing TEXT), back,
- * wait:MILLIS (lets replies from the network arrive).
+ * wait:MILLIS (lets replies from the network arrive and that much time pass), longclick:ID.
+ * -Dapp.device ("bluetooth=on;gps=off;reader=ADDRESS,NAME") sets the phone's Bluetooth and GPS and
+ * puts a stand-in RFID reader in range (rfid.StandInReader); the user accepts turning Bluetooth on.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp-xxhdpi")
@@ -75,6 +81,16 @@ public class LaunchScreen {
             }
         }
         prefs.commit();
+        Map<String, String> device = new HashMap<>();
+        for (String[] kv : pairs(System.getProperty("app.device", ""))) device.put(kv[0], kv[1]);
+        if (!device.isEmpty()) {
+            StandInReader.phone(!"off".equals(device.get("bluetooth")), !"off".equals(device.get("gps")));
+        }
+        if (device.containsKey("reader")) {
+            String[] reader = device.get("reader").split(",", 2);
+            StandInReader.inRange(reader[0], reader[1]);
+        }
+        StandInReader.bindBleCommService();
 
         String name = System.getProperty("app.activity", "");
         Intent intent;
@@ -158,7 +174,12 @@ public class LaunchScreen {
             Intent next = null;
             for (ActivityController<? extends Activity> c : stack) {
                 Intent i = shadowOf(c.get()).getNextStartedActivity();
-                if (i != null && next == null) next = i;
+                if (i != null && BluetoothAdapter.ACTION_REQUEST_ENABLE.equals(i.getAction())) {
+                    // the user accepts the system's prompt to turn Bluetooth on
+                    BluetoothAdapter.getDefaultAdapter().enable();
+                    shadowOf(c.get()).receiveResult(i, Activity.RESULT_OK, null);
+                    changed = true;
+                } else if (i != null && next == null) next = i;
             }
             if (next != null && next.getComponent() != null
                     && next.getComponent().getPackageName().equals(current().getPackageName())) {
@@ -190,9 +211,11 @@ public class LaunchScreen {
                 return;
             case "wait":
                 long end = System.currentTimeMillis() + Long.parseLong(kv[1]);
-                while (System.currentTimeMillis() < end) {
+                for (long last = System.currentTimeMillis(), now; last < end; last = now) {
                     settle();
                     Thread.sleep(20);
+                    now = System.currentTimeMillis();
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
                 }
                 return;
             case "type":
@@ -201,6 +224,9 @@ public class LaunchScreen {
                 return;
             case "click":
                 find(kv[1]).performClick();
+                return;
+            case "longclick":
+                find(kv[1]).performLongClick();
                 return;
             default:
                 throw new IllegalArgumentException("unknown action " + action);
