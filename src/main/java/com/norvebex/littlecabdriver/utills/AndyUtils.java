@@ -17,6 +17,7 @@ import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
@@ -317,5 +318,30 @@ public class AndyUtils {
 
     public static void stopFloatingViewService(Context context) {
         context.stopService(new Intent(context, FloatingViewService.class));
+    }
+
+    /**
+     * Opens the screen of this app whose own label (android:label in the manifest) the caption
+     * names, ignoring case, and closes the calling screen when asked; a caption that names no such
+     * screen opens nothing and is logged.
+     */
+    public static void screenToOpen(Activity activity, boolean finishCurrent, String caption, PreferenceHelper preferenceHelper) {
+        PackageManager pm = activity.getPackageManager();
+        try {
+            ActivityInfo[] screens = pm.getPackageInfo(activity.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
+            for (ActivityInfo screen : screens) {
+                boolean labelled = screen.labelRes != 0 || screen.nonLocalizedLabel != null;
+                if (labelled && screen.loadLabel(pm).toString().equalsIgnoreCase(caption.trim())) {
+                    activity.startActivity(new Intent().setClassName(activity, screen.name));
+                    if (finishCurrent) {
+                        activity.finish();
+                    }
+                    return;
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            AppLog.Log("screenToOpen", e.getMessage());
+        }
+        AppLog.Log("screenToOpen", "no screen for \"" + caption + "\"");
     }
 }

@@ -31,6 +31,7 @@ public class PreferenceHelper {
     public static final String PREFS_NAME = "driver_prefs";
     public static final String SERVER_URL = "server_url";
     public static final String LITTLE_BANK_URL = "little_bank_url";
+    public static final String LITTLE_API_URL = "little_api_url";
 
     private static final String CIPHER = "AES/CBC/PKCS5Padding";
     private static final byte[] KEY = "DrvAppRequestKey".getBytes(StandardCharsets.UTF_8);
@@ -156,6 +157,12 @@ public class PreferenceHelper {
         return url.isEmpty() ? context.getString(R.string.little_bank_url) : url;
     }
 
+    /** Base URL of the Retrofit LittleApiService (littleAppApi.LittleRetrofitModule). */
+    public String getLittleApiUrl() {
+        String url = get(LITTLE_API_URL);
+        return url.isEmpty() ? context.getString(R.string.little_api_url) : url;
+    }
+
     public String getHeaderKey() {
         String key = get("HeaderKey");
         return key.isEmpty() ? HEADER_KEY : key;
@@ -246,7 +253,7 @@ public class PreferenceHelper {
     }
 
     public void logout() {
-        Set<String> keep = new HashSet<>(Arrays.asList(SERVER_URL, LITTLE_BANK_URL, "HeaderKey", "HeaderIV",
+        Set<String> keep = new HashSet<>(Arrays.asList(SERVER_URL, LITTLE_BANK_URL, LITTLE_API_URL, "HeaderKey", "HeaderIV",
                 "DeviceName", "DeviceID", "DeviceIMIE", "DeviceAndroidVersion", "AppVersion", "PhoneLanguage",
                 "FCMToken", "TestApp", "RFIDAddress", "RFIDDeviceName"));
         SharedPreferences.Editor editor = prefs.edit();

@@ -59,6 +59,7 @@ public class StandInServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         new LoginForms(this);
+        new LittleApiForms(this);
         http.start();
     }
 
@@ -156,6 +157,18 @@ public class StandInServer {
         log(formId + " " + fields);
         if (pipeForms.containsKey(formId)) return pipeForms.get(formId).answer(fields);
         return pipe("STATUS", "099", "MESSAGE", "Unknown form " + formId);
+    }
+
+    /** Answers a JSON form sent on another path (a REST call's body), as a JSONData form on the root path is answered. */
+    synchronized String answerJson(JSONObject json) throws Exception {
+        String formId = json.optString("FormID", json.optString("FORMID"));
+        Map<String, String> record = new LinkedHashMap<>();
+        record.put("FORMID", formId);
+        record.put("JSON", json.toString());
+        received.add(record);
+        log(formId + " " + json);
+        if (jsonForms.containsKey(formId)) return jsonForms.get(formId).answer(json);
+        return new JSONArray().put(new JSONObject().put("Status", "099").put("Message", "Unknown form " + formId)).toString();
     }
 
     public JSONObject account(String email) throws JSONException {

@@ -1,0 +1,56 @@
+/*
+ * Binding for the layout_bottom_sheet layout (ContentRequestBinding includes it as
+ * llScoreBottomSheet), in the form the view-binding generator writes: the layout binds no child view,
+ * so the binding holds its LinearLayout root only.
+ */
+package com.norvebex.littlecabdriver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.norvebex.littlecabdriver.R;
+
+public final class LayoutBottomSheetBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private LayoutBottomSheetBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_bottom_sheet, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutBottomSheetBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new LayoutBottomSheetBinding((LinearLayout) rootView);
+  }
+}
