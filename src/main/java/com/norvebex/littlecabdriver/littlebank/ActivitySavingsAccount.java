@@ -350,10 +350,11 @@ public class ActivitySavingsAccount extends Hilt_ActivitySavingsAccount {
         toolbar.setTitle(title);
         toolbar.setTitleTextColor(Color.WHITE);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ic_keyboard_arrow_left_white_24dp));
+        // before the listener: setSupportActionBar replaces the toolbar's navigation listener
+        setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener((view) -> {
             finish();
         });
-        setSupportActionBar(toolbar);
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

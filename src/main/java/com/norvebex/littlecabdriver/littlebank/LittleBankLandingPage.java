@@ -128,6 +128,8 @@ public class LittleBankLandingPage extends Hilt_LittleBankLandingPage {
         toolBar.setTitle(title);
         toolBar.setTitleTextColor(Color.WHITE);
         toolBar.setNavigationIcon(getResources().getDrawable(R.drawable.ic_keyboard_arrow_left_white_24dp));
+        // before the listener: setSupportActionBar replaces the toolbar's navigation listener
+        setSupportActionBar(toolBar);
         toolBar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -136,7 +138,6 @@ public class LittleBankLandingPage extends Hilt_LittleBankLandingPage {
                 finish();
             }
         });
-        setSupportActionBar(toolBar);
     }
 
     private void refreshLandingPage(String enc_data) {

@@ -12,12 +12,15 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
+import com.google.gson.Gson;
 import com.norvebex.littlecabdriver.R;
+import com.norvebex.littlecabdriver.littlebank.responsemodel.Account;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import javax.crypto.Cipher;
@@ -35,8 +38,9 @@ public class PreferenceHelper {
     private static final String CIPHER = "AES/CBC/PKCS5Padding";
     private static final byte[] KEY = "DrvAppRequestKey".getBytes(StandardCharsets.UTF_8);
     private static final byte[] IV = "DrvAppRequestIv0".getBytes(StandardCharsets.UTF_8);
-    private static final String HEADER_KEY = "N0rvebexHdrKey16";
-    private static final String HEADER_IV = "N0rvebexHdrIV016";
+    /** The KeyID header's default key and IV, which the backend shares. */
+    public static final String HEADER_KEY = "N0rvebexHdrKey16";
+    public static final String HEADER_IV = "N0rvebexHdrIV016";
 
     private final Context context;
     private final SharedPreferences prefs;
@@ -709,6 +713,11 @@ public class PreferenceHelper {
 
     public void putLittleBankAccounts2(String value) {
         put("LittleBankAccounts2", value);
+    }
+
+    /** The bank accounts a screen was handed, kept as JSON. */
+    public void saveAccountsList(List<Account> accounts) {
+        put("AccountsList", new Gson().toJson(accounts));
     }
 
     public void putLoanWithdrawCharges(String value) {

@@ -409,7 +409,7 @@ class UtilityFunctionsViewModel @Inject constructor() : ViewModel() {
     private fun onlineHoursCoreApi(request: String, header: String) {
         viewModelScope.launch {
             AppLog.Log("response_", "Got here ")
-            littleCoreApiRepository.externalApiCall(request, header)
+            littleCoreApiRepository.externalApiCall<OnlineHoursResponseModel>(request, header)
                 .catch {
                     onlineHoursLiveData?.postValue(null)
                 }.collect {
@@ -465,7 +465,7 @@ class UtilityFunctionsViewModel @Inject constructor() : ViewModel() {
     private fun fetchAds(request: String, header: String) {
         viewModelScope.launch {
             AppLog.Log("response_", "Got here ")
-            littleCoreApiRepository.externalApiCall(request, header)
+            littleCoreApiRepository.externalApiCall<CampaignsResponseModel>(request, header)
                 .catch { exception ->
                     exception.printStackTrace()
                 }.collect {

@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * eaes("STATUS|...|MESSAGE|...|"); JSON forms come as Data = eaes("FORMID|JSONDATA|") plus
  * JSONData = eaes(json). What it is sent is kept in {@link #received}. Each area of the app adds
  * its forms in a class of its own (LoginForms, ...) through {@link #onPipe} and {@link #onJson}, or
- * other paths through {@link #onPath}.
+ * other paths through {@link #onPath}, or core API forms through {@link #coreApi}.
  * Start: {@code java ... StandInServer [port [data file]]} (port 8088 by default).
  */
 public class StandInServer {
@@ -52,13 +52,17 @@ public class StandInServer {
     private final Map<String, Form<JSONObject>> jsonForms = new HashMap<>();
     /** Every form received, decrypted: FORMID plus its fields. */
     public final List<Map<String, String>> received = new ArrayList<>();
+    /** The core API's REST paths, where areas add their core API forms. */
+    public final CoreApi coreApi;
 
     public StandInServer(int port, Path dataFile) throws IOException, JSONException {
         data = new JSONObject(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8));
         dataDir = dataFile.toAbsolutePath().getParent();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
+        coreApi = new CoreApi(this);
         new LoginForms(this);
+        new BankForms(this);
         http.start();
     }
 
@@ -150,7 +154,9 @@ public class StandInServer {
             if (jsonForms.containsKey(formId)) return jsonForms.get(formId).answer(json);
             return new JSONArray().put(new JSONObject().put("Status", "099").put("Message", "Unknown form " + formId)).toString();
         }
-        Map<String, String> fields = parsePipe(PreferenceHelper.daes(form.getOrDefault("DATA", "")));
+        String text = PreferenceHelper.daes(form.getOrDefault("DATA", ""));
+        // some forms (the LITTLEBANK module's) send DATA as plain text
+        Map<String, String> fields = parsePipe(text.isEmpty() ? form.getOrDefault("DATA", "") : text);
         received.add(fields);
         String formId = fields.getOrDefault("FORMID", "");
         log(formId + " " + fields);
