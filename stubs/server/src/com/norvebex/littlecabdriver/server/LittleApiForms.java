@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 /**
  * The stand-in server's LittleApiService paths (littleAppApi): POST bodies with the driver's e-mail
- * in the KeyID header, each answered as {"data": "..."} (ServerCallResponse). TripRoute.aspx adds a
+ * in the KeyID header, each answered as {"Data": "..."} (ServerCallResponse). TripRoute.aspx adds a
  * location to an ongoing trip's route and TripEnd.aspx ends the trip (with its end-trip code), both
  * from the trips of stubs/server/trips.json, kept in memory; api/LittleDriver, api/SimpleClass and
  * api/jsonclass answer the JSON form their body names (FormID) as the root path does.
@@ -45,7 +45,7 @@ class LittleApiForms {
         String answer(String email, JSONObject body) throws Exception;
     }
 
-    /** Reads the body (plain JSON, or in the app's cipher), answers it and sends {"data": answer}. */
+    /** Reads the body (plain JSON, or in the app's cipher), answers it and sends {"Data": answer}. */
     private void reply(HttpExchange exchange, Call call) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String email = String.valueOf(exchange.getRequestHeaders().getFirst("KeyID"));
@@ -66,7 +66,7 @@ class LittleApiForms {
             StandInServer.log("could not answer " + path + ": " + e);
             data = "{\"Status\":\"099\",\"Message\":" + JSONObject.quote(String.valueOf(e.getMessage())) + "}";
         }
-        byte[] out = ("{\"data\":" + JSONObject.quote(data) + "}").getBytes(StandardCharsets.UTF_8);
+        byte[] out = ("{\"Data\":" + JSONObject.quote(data) + "}").getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, out.length);
         try (OutputStream stream = exchange.getResponseBody()) {
