@@ -10,13 +10,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import com.norvebex.littlecabdriver.databinding.ActivitySocketBinding
 import com.norvebex.littlecabdriver.utills.AppLog
 import com.google.gson.Gson
+import dagger.hilt.android.AndroidEntryPoint
 import io.socket.client.Socket
 import org.json.JSONObject
 
-class OnlineHourSocket: AppCompatActivity(){
+@AndroidEntryPoint(AppCompatActivity::class)
+class OnlineHourSocket: Hilt_OnlineHourSocket(){
     lateinit var binding: ActivitySocketBinding
     val gson = Gson()
     lateinit var mSocket: Socket
@@ -46,6 +49,8 @@ class OnlineHourSocket: AppCompatActivity(){
         super.onCreate(savedInstanceState)
         binding = ActivitySocketBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
+        socketViewModel = ViewModelProvider(this)[SocketViewModel::class.java]
+        init()
         setListeners()
     }
 

@@ -31,6 +31,8 @@ public class PreferenceHelper {
     public static final String PREFS_NAME = "driver_prefs";
     public static final String SERVER_URL = "server_url";
     public static final String LITTLE_BANK_URL = "little_bank_url";
+    public static final String SUPPORT_CHAT_URL = "support_chat_url";
+    public static final String ONLINE_HOURS_SOCKET_URL = "online_hours_socket_url";
 
     private static final String CIPHER = "AES/CBC/PKCS5Padding";
     private static final byte[] KEY = "DrvAppRequestKey".getBytes(StandardCharsets.UTF_8);
@@ -154,6 +156,16 @@ public class PreferenceHelper {
     public String getLittleBankUrl() {
         String url = get(LITTLE_BANK_URL);
         return url.isEmpty() ? context.getString(R.string.little_bank_url) : url;
+    }
+
+    public String getSupportChatUrl() {
+        String url = get(SUPPORT_CHAT_URL);
+        return url.isEmpty() ? context.getString(R.string.support_chat_url) : url;
+    }
+
+    public String getOnlineHoursSocketUrl() {
+        String url = get(ONLINE_HOURS_SOCKET_URL);
+        return url.isEmpty() ? context.getString(R.string.online_hours_socket_url) : url;
     }
 
     public String getHeaderKey() {

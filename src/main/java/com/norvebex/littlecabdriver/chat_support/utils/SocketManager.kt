@@ -8,6 +8,7 @@ package com.norvebex.littlecabdriver.chat_support.utils
 
 import android.content.Context
 import com.norvebex.littlecabdriver.utills.AppLog
+import com.norvebex.littlecabdriver.utills.PreferenceHelper
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.socket.client.IO
 import io.socket.client.Socket
@@ -32,7 +33,7 @@ class SocketManager @Inject constructor(
                     reconnectionAttempts = Int.MAX_VALUE
                     reconnectionDelay = 1000
                 }
-                socket = IO.socket("https://chat.example", options)
+                socket = IO.socket(PreferenceHelper(context).getSupportChatUrl(), options)
                 AppLog.Log("SocketIO","New socket instance created")
             } catch (e: URISyntaxException) {
                 AppLog.Log("SocketIO_error","Failed to create socket: ${e.message}")

@@ -1,0 +1,6 @@
+package com.ebanx.swipebtn;
+
+/** Stand-in (see SwipeButton): told the new state after each swipe that changes it. */
+public interface OnStateChangeListener {
+    void onStateChange(boolean active);
+}
