@@ -11,6 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.norvebex.littlecabdriver.R;
+import com.norvebex.littlecabdriver.littlehealth.views.ActivityInsurancePackages;
+import com.norvebex.littlecabdriver.littlehealth.views.ActivityInsuranceProviders;
 
 /**
  * Entry screen for the health insurance section. Each tile starts its screen on top of this one,

@@ -15,6 +15,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -53,6 +54,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  * visibility), open dialogs and new toasts; a PNG too where native graphics runs.
  * Actions, separated by ';': type:ID=TEXT, click:ID, click:@TEXT (a view showing TEXT), back,
  * wait:MILLIS (lets replies from the network arrive).
+ * select:ID=ITEM picks the item shown as ITEM in a list or spinner, as a user choosing it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp-xxhdpi")
@@ -200,7 +202,17 @@ public class LaunchScreen {
                 ((TextView) find(idText[0])).setText(idText[1]);
                 return;
             case "click":
-                find(kv[1]).performClick();
+                View target = find(kv[1]);
+                // a tap lands on the nearest clickable view (e.g. a tab around its label)
+                while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+                target.performClick();
+                return;
+            case "select":
+                String[] idItem = kv[1].split("=", 2);
+                AdapterView<?> list = (AdapterView<?>) find(idItem[0]);
+                for (int i = 0; i < list.getCount(); i++) {
+                    if (String.valueOf(list.getItemAtPosition(i)).equals(idItem[1])) list.setSelection(i);
+                }
                 return;
             default:
                 throw new IllegalArgumentException("unknown action " + action);

@@ -59,6 +59,7 @@ public class StandInServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         new LoginForms(this);
+        new InsuranceForms(this);
         http.start();
     }
 

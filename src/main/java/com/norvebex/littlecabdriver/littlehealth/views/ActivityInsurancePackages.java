@@ -1,4 +1,4 @@
-package com.norvebex.littlecabdriver.littlehealth;
+package com.norvebex.littlecabdriver.littlehealth.views;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -28,6 +28,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.norvebex.littlecabdriver.R;
 import com.norvebex.littlecabdriver.adapters.AdapterInsurancePackages;
 import com.norvebex.littlecabdriver.adapters.NewInsurancePackagesAdapter;
+import com.norvebex.littlecabdriver.littlehealth.ActivityInsuranceClaim;
 import com.norvebex.littlecabdriver.main.ActivityInsuranceHome;
 import com.norvebex.littlecabdriver.model.InsurancePackagesModel;
 import com.norvebex.littlecabdriver.utills.AndyUtils;
@@ -480,6 +481,7 @@ public class ActivityInsurancePackages extends AppCompatActivity {
 
                     try {
                         JSONArray jsonArray = new JSONArray(response);
+                        packages.clear();
 
                         String status;
                         String provider_id = "";
@@ -616,6 +618,7 @@ public class ActivityInsurancePackages extends AppCompatActivity {
     public void ReceiveData() {
         IntentFilter r = new IntentFilter();
         r.addAction("com.craft.little.code");
+        r.addCategory(getPackageName());
         registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {

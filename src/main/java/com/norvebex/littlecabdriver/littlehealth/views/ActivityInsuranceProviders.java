@@ -1,4 +1,4 @@
-package com.norvebex.littlecabdriver.littlehealth;
+package com.norvebex.littlecabdriver.littlehealth.views;
 
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
@@ -281,7 +281,7 @@ public class ActivityInsuranceProviders extends AppCompatActivity {
 
                             InsuranceProvidersModel model = new InsuranceProvidersModel(providerId, packageId, description, benefit,
                                     condition, cost, subscription, tAndCURL, benefits_url);
-                            // Appended to the shared list. Nothing in this class clears it.
+                            // Appended to the shared list.
                             providerModels.add(model);
 
                             providerIds[a] = providerId;
@@ -347,6 +347,7 @@ public class ActivityInsuranceProviders extends AppCompatActivity {
 
                 try{
                     JSONArray jsonArray = new JSONArray(server_response);
+                    providerModels.clear();
                     String[] providerIds = new String[jsonArray.length()], packageIds = new String[jsonArray.length()], descriptions =
                             new String[jsonArray.length()], benefits = new String[jsonArray.length()], conditions = new String[jsonArray.length()],
                             costs = new String[jsonArray.length()], subscribed = new String[jsonArray.length()], tAndCURLs = new String[jsonArray.length()];
@@ -383,7 +384,7 @@ public class ActivityInsuranceProviders extends AppCompatActivity {
                         }
                     }
 
-                    // A new adapter is built over the whole accumulated model list on each
+                    // A new adapter is built over the model list on each
                     // response.
                     newProvidersAdapter = new NewInsuranceProvidersAdapter(ActivityInsuranceProviders.this, providerModels);
                     LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
@@ -489,6 +490,7 @@ public class ActivityInsuranceProviders extends AppCompatActivity {
     public void ReceiveData(){
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.craft.little.code");
+        intentFilter.addCategory(getPackageName());
         BroadcastReceiver xyz = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {

@@ -1,0 +1,76 @@
+package com.norvebex.littlecabdriver.littlehealth.views;
+
+import static com.norvebex.littlecabdriver.TestServer.await;
+import static com.norvebex.littlecabdriver.littlehealth.views.ActivityInsurancePackagesTest.receiversTakeLatestBroadcast;
+import static com.norvebex.littlecabdriver.littlehealth.views.ActivityInsurancePackagesTest.rows;
+import static com.norvebex.littlecabdriver.littlehealth.views.ActivityInsurancePackagesTest.select;
+import static com.norvebex.littlecabdriver.littlehealth.views.ActivityInsurancePackagesTest.sent;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvebex.littlecabdriver.R;
+import com.norvebex.littlecabdriver.TestServer;
+import com.norvebex.littlecabdriver.server.StandInServer;
+import com.norvebex.littlecabdriver.utills.AndyUtils;
+import com.norvebex.littlecabdriver.utills.PreferenceHelper;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActivityInsuranceProvidersTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.start(TestServer.ACCOUNTS);
+        new PreferenceHelper(app).putEmail("driver@example.com");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void listsTheProvidersPackagesFilteredByTheSpinnerAndReloadsOnASubscription() throws Exception {
+        ActivityInsuranceProviders screen = Robolectric.buildActivity(ActivityInsuranceProviders.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.lstProviders);
+        await(() -> rows(list).equals(List.of("MICROENSURE DRIVER-CARE")));
+        Spinner spinner = screen.findViewById(R.id.spn_insurance_provider);
+        select(spinner, "NSSF");
+        await(() -> rows(list).equals(List.of("NSSF NSSF-PENSION")));
+        assertTrue(screen.findViewById(R.id.txtPowered).isShown());
+
+        AndyUtils.sendBroadcast(app, "INSURANCE_UNSUBSCRIPTION", "", "");
+        AndyUtils.sendBroadcast(app, "INSURANCE_SUBSCRIPTION", "", "");
+        assertTrue(receiversTakeLatestBroadcast(app));
+        await(() -> sent(server, "LISTINSURANCEPROVIDERNAMES") == 2);
+        assertEquals(2, sent(server, "GETINSURANCEPROVIDERS"));
+        select(spinner, "NSSF");
+        await(() -> rows(list).equals(List.of("NSSF NSSF-PENSION")));
+    }
+
+    @Test
+    public void backLeavesTheScreen() {
+        ActivityInsuranceProviders screen = Robolectric.buildActivity(ActivityInsuranceProviders.class).setup().get();
+        screen.findViewById(R.id.imgBack).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
+    }
+}
