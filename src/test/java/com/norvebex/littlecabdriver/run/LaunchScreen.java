@@ -16,6 +16,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -59,6 +60,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  * wait:MILLIS (lets replies from the network arrive and that much time pass), longclick:ID.
  * -Dapp.device ("bluetooth=on;gps=off;reader=ADDRESS,NAME") sets the phone's Bluetooth and GPS and
  * puts a stand-in RFID reader in range (rfid.StandInReader); the user accepts turning Bluetooth on.
+ * select:ID=ITEM picks the item shown as ITEM in a list or spinner, as a user choosing it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp-xxhdpi")
@@ -223,7 +225,17 @@ public class LaunchScreen {
                 ((TextView) find(idText[0])).setText(idText[1]);
                 return;
             case "click":
-                find(kv[1]).performClick();
+                View target = find(kv[1]);
+                // a tap lands on the nearest clickable view (e.g. a tab around its label)
+                while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+                target.performClick();
+                return;
+            case "select":
+                String[] idItem = kv[1].split("=", 2);
+                AdapterView<?> list = (AdapterView<?>) find(idItem[0]);
+                for (int i = 0; i < list.getCount(); i++) {
+                    if (String.valueOf(list.getItemAtPosition(i)).equals(idItem[1])) list.setSelection(i);
+                }
                 return;
             case "longclick":
                 find(kv[1]).performLongClick();
