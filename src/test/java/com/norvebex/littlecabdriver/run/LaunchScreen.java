@@ -18,13 +18,24 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
+
 import com.norvebex.littlecabdriver.utills.PreferenceHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Deque;
 import java.util.IdentityHashMap;
 import java.util.List;
@@ -49,10 +60,12 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  * name, ".main.DA" for one in the app's package; default: the manifest's launcher) with the
  * string extras of -Dapp.extras, grants each runtime permission the app asks for (a user
  * accepting the prompt), starts the activities the app starts and returns to the one below when
- * one finishes, plays -Dapp.actions and prints the screen after each: the view tree (ids, texts,
- * visibility), open dialogs and new toasts; a PNG too where native graphics runs.
- * Actions, separated by ';': type:ID=TEXT, click:ID, click:@TEXT (a view showing TEXT), back,
- * wait:MILLIS (lets replies from the network arrive).
+ * one finishes (printing its result), plays -Dapp.actions and prints the screen after each: the
+ * view tree (ids, texts, visibility; a Compose screen's texts from its semantics tree), open
+ * dialogs and new toasts; a PNG too where native graphics runs.
+ * Actions, separated by ';': type:ID=TEXT, type:@LABEL=TEXT (a Compose text field), click:ID,
+ * click:@TEXT (a view or Compose element showing TEXT), back, wait:MILLIS (lets replies from the
+ * network arrive).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp-xxhdpi")
@@ -60,6 +73,7 @@ public class LaunchScreen {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Map<Activity, String> permissionsAnswered = new IdentityHashMap<>();
     private int toastsShown;
+    private final StringBuilder results = new StringBuilder();
     private int step;
 
     @Test
@@ -137,6 +151,10 @@ public class LaunchScreen {
     private void settle() throws Exception {
         for (int round = 0; round < 20 && !stack.isEmpty(); round++) {
             shadowOf(Looper.getMainLooper()).idle();
+            // Compose recomposes on display frames: let the clock run through them and its animations
+            if (!composeRoots(current().getWindow().getDecorView()).isEmpty()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+            }
             boolean changed = false;
             for (ActivityController<? extends Activity> c : stack) {
                 ShadowActivity shadow = shadowOf(c.get());
@@ -168,6 +186,10 @@ public class LaunchScreen {
             ActivityController<? extends Activity> top = stack.peek();
             for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
                 if (c.get().isFinishing()) {
+                    Intent data = shadowOf(c.get()).getResultIntent();
+                    results.append("--- ").append(c.get().getClass().getName()).append(" finished: result ")
+                            .append(shadowOf(c.get()).getResultCode())
+                            .append(data == null || data.getExtras() == null ? "" : " " + data.getExtras()).append('\n');
                     stack.remove(c);
                     c.pause().stop().destroy();
                     changed = true;
@@ -197,9 +219,12 @@ public class LaunchScreen {
                 return;
             case "type":
                 String[] idText = kv[1].split("=", 2);
+                if (idText[0].startsWith("@") && composeAction(idText[0].substring(1), SemanticsActions.INSTANCE.getSetText(),
+                        new AnnotatedString(idText[1], Collections.emptyList(), Collections.emptyList()))) return;
                 ((TextView) find(idText[0])).setText(idText[1]);
                 return;
             case "click":
+                if (kv[1].startsWith("@") && composeAction(kv[1].substring(1), SemanticsActions.INSTANCE.getOnClick())) return;
                 find(kv[1]).performClick();
                 return;
             default:
@@ -239,6 +264,42 @@ public class LaunchScreen {
         throw new IllegalArgumentException("no view " + target + " on " + current().getClass().getName());
     }
 
+    /** Runs the semantics action of the enabled Compose element showing TEXT (top dialog first); false if none. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private boolean composeAction(String text, SemanticsPropertyKey<? extends AccessibilityAction<?>> key, Object... args) {
+        Dialog dialog = topDialog();
+        List<View> roots = new ArrayList<>();
+        if (dialog != null) roots.addAll(composeRoots(dialog.getWindow().getDecorView()));
+        roots.addAll(composeRoots(current().getWindow().getDecorView()));
+        for (View root : roots) {
+            Deque<SemanticsNode> nodes = new ArrayDeque<>(List.of(((RootForTest) root).getSemanticsOwner().getRootSemanticsNode()));
+            while (!nodes.isEmpty()) {
+                SemanticsNode node = nodes.pop();
+                SemanticsConfiguration c = node.getConfig();
+                if (c.contains(key) && !c.contains(SemanticsProperties.INSTANCE.getDisabled())
+                        && c.contains(SemanticsProperties.INSTANCE.getText())
+                        && c.get(SemanticsProperties.INSTANCE.getText()).stream().anyMatch(t -> text.equals(t.getText()))) {
+                    kotlin.Function action = c.get(key).getAction();
+                    if (action instanceof kotlin.jvm.functions.Function0) ((kotlin.jvm.functions.Function0) action).invoke();
+                    else ((kotlin.jvm.functions.Function1) action).invoke(args[0]);
+                    return true;
+                }
+                nodes.addAll(node.getChildren());
+            }
+        }
+        return false;
+    }
+
+    /** The Compose roots (views holding a semantics tree) under a view. */
+    private static List<View> composeRoots(View v) {
+        if (v instanceof RootForTest) return List.of(v);
+        List<View> roots = new ArrayList<>();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) roots.addAll(composeRoots(((ViewGroup) v).getChildAt(i)));
+        }
+        return roots;
+    }
+
     private static View findText(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
@@ -255,7 +316,8 @@ public class LaunchScreen {
     private void print(String action) throws Exception {
         step++;
         StringBuilder sb = new StringBuilder();
-        sb.append("\n> ").append(action).append('\n');
+        sb.append("\n> ").append(action).append('\n').append(results);
+        results.setLength(0);
         if (stack.isEmpty()) {
             System.out.print(sb.append("=== the app closed\n"));
             return;
@@ -299,10 +361,30 @@ public class LaunchScreen {
         if (v.getVisibility() == View.INVISIBLE) sb.append(" (invisible)");
         if (!v.isEnabled()) sb.append(" (disabled)");
         sb.append('\n');
+        if (v instanceof RootForTest) dump(((RootForTest) v).getSemanticsOwner().getRootSemanticsNode(), indent + "  ", sb);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent + "  ", sb);
         }
+    }
+
+    /** A Compose element (merged with its children, as a user sees it) that shows a text or takes one. */
+    private static void dump(SemanticsNode node, String indent, StringBuilder sb) {
+        SemanticsConfiguration c = node.getConfig();
+        SemanticsProperties p = SemanticsProperties.INSTANCE;
+        if (c.contains(p.getText()) || c.contains(p.getEditableText())) {
+            sb.append(indent).append(c.contains(p.getEditableText()) ? "field" : "text");
+            if (c.contains(p.getText())) {
+                List<String> texts = new ArrayList<>();
+                c.get(p.getText()).forEach(t -> texts.add(t.getText()));
+                sb.append(" \"").append(String.join("\" \"", texts)).append('"');
+            }
+            if (c.contains(p.getEditableText())) sb.append(" text=\"").append(c.get(p.getEditableText()).getText()).append('"');
+            if (c.contains(SemanticsActions.INSTANCE.getOnClick())) sb.append(" (clickable)");
+            if (c.contains(p.getDisabled())) sb.append(" (disabled)");
+            sb.append('\n');
+        }
+        for (SemanticsNode child : node.getChildren()) dump(child, indent, sb);
     }
 
     private static File savePng(View view, File out) throws Exception {
