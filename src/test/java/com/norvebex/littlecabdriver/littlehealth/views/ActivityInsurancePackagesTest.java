@@ -123,14 +123,22 @@ public class ActivityInsurancePackagesTest {
         assertEquals("NSSF-PENSION", ((InsurancePackagesModel) handed.get(1)).getPackageId());
     }
 
+    /** Sends the broadcast and waits until both replies of the reload are handled. */
+    private void reloadOn(ActivityInsurancePackages screen, String action) throws InterruptedException {
+        RecyclerView list = screen.findViewById(R.id.lstPackages);
+        Spinner providers = screen.findViewById(R.id.spn_insurance_provider);
+        Object listBefore = list.getAdapter(), providersBefore = providers.getAdapter();
+        AndyUtils.sendBroadcast(app, action, "", "");
+        await(() -> list.getAdapter() != listBefore && providers.getAdapter() != providersBefore);
+    }
+
     @Test
     public void subscriptionBroadcastsReloadTheListWithoutDoublingIt() throws Exception {
         ActivityInsurancePackages screen = loaded();
-        AndyUtils.sendBroadcast(app, "INSURANCE_SUBSCRIPTION", "", "");
+        reloadOn(screen, "INSURANCE_SUBSCRIPTION");
         assertTrue(receiversTakeLatestBroadcast(app));
-        await(() -> sent(server, "LISTINSURANCEPROVIDERNAMES") == 2);
-        AndyUtils.sendBroadcast(app, "INSURANCE_UNSUBSCRIPTION", "", "");
-        await(() -> sent(server, "LISTINSURANCEPROVIDERNAMES") == 3);
+        reloadOn(screen, "INSURANCE_UNSUBSCRIPTION");
+        assertEquals(3, sent(server, "LISTINSURANCEPROVIDERNAMES"));
         assertEquals(3, sent(server, "GETINSURANCEPROVIDERS"));
 
         select(screen.findViewById(R.id.spn_insurance_provider), "NSSF");
