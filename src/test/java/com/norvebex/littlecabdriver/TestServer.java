@@ -35,6 +35,7 @@ public final class TestServer {
         RuntimeEnvironment.getApplication().getSharedPreferences(PreferenceHelper.PREFS_NAME, 0).edit()
                 .putString(PreferenceHelper.SERVER_URL, url)
                 .putString(PreferenceHelper.LITTLE_BANK_URL, url)
+                .putString(PreferenceHelper.FIREBASE_DATABASE_URL, url + "database/")
                 .commit();
     }
 

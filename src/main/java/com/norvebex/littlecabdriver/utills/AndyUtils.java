@@ -33,6 +33,7 @@ import androidx.core.content.pm.PackageInfoCompat;
 
 import com.android.volley.toolbox.StringRequest;
 import com.androidnetworking.AndroidNetworking;
+import com.google.firebase.database.FirebaseDatabase;
 import com.norvebex.littlecabdriver.R;
 import com.norvebex.littlecabdriver.main.MA;
 
@@ -313,6 +314,10 @@ public class AndyUtils {
         } catch (NumberFormatException e) {
             return number;
         }
+    }
+
+    public static FirebaseDatabase getFBDatabaseReference(Context context) {
+        return FirebaseDatabase.getInstance(new PreferenceHelper(context).getFirebaseDatabaseUrl());
     }
 
     public static void stopFloatingViewService(Context context) {

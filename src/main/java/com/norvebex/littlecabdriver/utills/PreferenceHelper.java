@@ -31,6 +31,7 @@ public class PreferenceHelper {
     public static final String PREFS_NAME = "driver_prefs";
     public static final String SERVER_URL = "server_url";
     public static final String LITTLE_BANK_URL = "little_bank_url";
+    public static final String FIREBASE_DATABASE_URL = "firebase_database_url";
 
     private static final String CIPHER = "AES/CBC/PKCS5Padding";
     private static final byte[] KEY = "DrvAppRequestKey".getBytes(StandardCharsets.UTF_8);
@@ -154,6 +155,11 @@ public class PreferenceHelper {
     public String getLittleBankUrl() {
         String url = get(LITTLE_BANK_URL);
         return url.isEmpty() ? context.getString(R.string.little_bank_url) : url;
+    }
+
+    public String getFirebaseDatabaseUrl() {
+        String url = get(FIREBASE_DATABASE_URL);
+        return url.isEmpty() ? context.getString(R.string.firebase_database_url) : url;
     }
 
     public String getHeaderKey() {

@@ -52,6 +52,8 @@ public class StandInServer {
     private final Map<String, Form<JSONObject>> jsonForms = new HashMap<>();
     /** Every form received, decrypted: FORMID plus its fields. */
     public final List<Map<String, String>> received = new ArrayList<>();
+    /** The Realtime Database of the trip chat (database.json beside the data file). */
+    public final RealtimeDatabase database;
 
     public StandInServer(int port, Path dataFile) throws IOException, JSONException {
         data = new JSONObject(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8));
@@ -59,6 +61,7 @@ public class StandInServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         new LoginForms(this);
+        database = new RealtimeDatabase(this);
         http.start();
     }
 
