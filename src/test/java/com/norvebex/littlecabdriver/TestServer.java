@@ -36,6 +36,7 @@ public final class TestServer {
                 .putString(PreferenceHelper.SERVER_URL, url)
                 .putString(PreferenceHelper.LITTLE_BANK_URL, url)
                 .putString(PreferenceHelper.LITTLE_API_URL, url)
+                .putString(PreferenceHelper.FIREBASE_DATABASE_URL, url + "database/")
                 .commit();
     }
 

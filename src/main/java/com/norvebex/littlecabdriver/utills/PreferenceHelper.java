@@ -37,6 +37,7 @@ public class PreferenceHelper {
     public static final String LITTLE_API_URL = "little_api_url";
     public static final String SUPPORT_CHAT_URL = "support_chat_url";
     public static final String ONLINE_HOURS_SOCKET_URL = "online_hours_socket_url";
+    public static final String FIREBASE_DATABASE_URL = "firebase_database_url";
 
     private static final String CIPHER = "AES/CBC/PKCS5Padding";
     private static final byte[] KEY = "DrvAppRequestKey".getBytes(StandardCharsets.UTF_8);
@@ -177,6 +178,11 @@ public class PreferenceHelper {
     public String getOnlineHoursSocketUrl() {
         String url = get(ONLINE_HOURS_SOCKET_URL);
         return url.isEmpty() ? context.getString(R.string.online_hours_socket_url) : url;
+    }
+
+    public String getFirebaseDatabaseUrl() {
+        String url = get(FIREBASE_DATABASE_URL);
+        return url.isEmpty() ? context.getString(R.string.firebase_database_url) : url;
     }
 
     public String getHeaderKey() {

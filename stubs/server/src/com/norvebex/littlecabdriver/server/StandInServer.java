@@ -54,6 +54,8 @@ public class StandInServer {
     public final List<Map<String, String>> received = new ArrayList<>();
     /** The core API's REST paths, where areas add their core API forms. */
     public final CoreApi coreApi;
+    /** The Realtime Database of the trip chat (database.json beside the data file). */
+    public final RealtimeDatabase database;
 
     public StandInServer(int port, Path dataFile) throws IOException, JSONException {
         data = new JSONObject(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8));
@@ -65,6 +67,7 @@ public class StandInServer {
         new LittleApiForms(this);
         new BankForms(this);
         new InsuranceForms(this);
+        database = new RealtimeDatabase(this);
         http.start();
     }
 
