@@ -6,14 +6,18 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -24,6 +28,8 @@ import com.norvebex.littlecabdriver.utills.PreferenceHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -41,6 +47,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -53,7 +61,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  * name, ".main.DA" for one in the app's package; default: the manifest's launcher) with the
  * string extras of -Dapp.extras, grants each runtime permission the app asks for (a user
  * accepting the prompt), starts the activities the app starts and returns to the one below when
- * one finishes, plays -Dapp.actions and prints the screen after each: the view tree (ids, texts,
+ * one finishes (handing it the result it asked for), plays -Dapp.actions and prints the screen after each: the view tree (ids, texts,
  * visibility), open dialogs and new toasts; a PNG too where native graphics runs.
  * Actions, separated by ';': type:ID=TEXT, click:ID, click:@TEXT (a view showing TEXT), back,
  * wait:MILLIS (lets replies from the network arrive and that much time pass), longclick:ID.
@@ -61,10 +69,23 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  * puts a stand-in RFID reader in range (rfid.StandInReader); the user accepts turning Bluetooth on.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h731dp-xxhdpi")
+@Config(qualifiers = "w411dp-h731dp-xxhdpi", shadows = LaunchScreen.DeviceMediaStore.class)
 public class LaunchScreen {
+    /** MediaStore's getBitmap as a device has it, decoding the image (Robolectric's gives a blank bitmap). */
+    @Implements(MediaStore.Images.Media.class)
+    public static class DeviceMediaStore {
+        @Implementation
+        protected static Bitmap getBitmap(ContentResolver resolver, Uri uri) throws IOException {
+            try (InputStream in = resolver.openInputStream(uri)) {
+                return BitmapFactory.decodeStream(in);
+            }
+        }
+    }
+
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Map<Activity, String> permissionsAnswered = new IdentityHashMap<>();
+    /** An activity started for a result: the one that started it and the intent, to hand its result to. */
+    private final Map<Activity, Object[]> resultTo = new IdentityHashMap<>();
     private int toastsShown;
     private int step;
 
@@ -172,18 +193,24 @@ public class LaunchScreen {
                 }
             }
             Intent next = null;
+            Object[] nextResultTo = null;
             for (ActivityController<? extends Activity> c : stack) {
-                Intent i = shadowOf(c.get()).getNextStartedActivity();
+                ShadowActivity.IntentForResult started = shadowOf(c.get()).getNextStartedActivityForResult();
+                Intent i = started == null ? null : started.intent;
                 if (i != null && BluetoothAdapter.ACTION_REQUEST_ENABLE.equals(i.getAction())) {
                     // the user accepts the system's prompt to turn Bluetooth on
                     BluetoothAdapter.getDefaultAdapter().enable();
                     shadowOf(c.get()).receiveResult(i, Activity.RESULT_OK, null);
                     changed = true;
-                } else if (i != null && next == null) next = i;
+                } else if (i != null && next == null) {
+                    next = i;
+                    nextResultTo = started.requestCode >= 0 ? new Object[] {c.get(), i} : null;
+                }
             }
             if (next != null && next.getComponent() != null
                     && next.getComponent().getPackageName().equals(current().getPackageName())) {
                 start(next);
+                if (nextResultTo != null) resultTo.put(current(), nextResultTo);
                 changed = true;
             }
             ActivityController<? extends Activity> top = stack.peek();
@@ -191,6 +218,12 @@ public class LaunchScreen {
                 if (c.get().isFinishing()) {
                     stack.remove(c);
                     c.pause().stop().destroy();
+                    Object[] to = resultTo.remove(c.get());
+                    if (to != null) {
+                        // the result goes back to the activity that asked for it, as the system hands it on
+                        shadowOf((Activity) to[0]).receiveResult((Intent) to[1], shadowOf(c.get()).getResultCode(),
+                                shadowOf(c.get()).getResultIntent());
+                    }
                     changed = true;
                 }
             }

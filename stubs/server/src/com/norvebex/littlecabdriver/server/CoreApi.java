@@ -7,8 +7,10 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -20,7 +22,8 @@ import org.json.JSONTokener;
  * A request is JSON with a FormID (Retrofit's Gson sends it as a JSON string), or
  * {"Data":"FORMID|X|KEY|VALUE|..."}, whose pipe fields are handed on as a JSON object. The KeyID
  * header is PreferenceHelper.eaesHeader(e-mail, HEADER_KEY, HEADER_IV) and names the account; an
- * unknown one gets HTTP 401. The reply is {"Data": the form's answer}. Areas add their forms with
+ * unknown one gets HTTP 401, except for the forms added with {@link #onOpenForm} (a new user's, whose
+ * account is then null). The reply is {"Data": the form's answer}. Areas add their forms with
  * {@link #onForm}; what the API is sent is kept in the server's received list, with its PATH.
  */
 public class CoreApi {
@@ -33,6 +36,7 @@ public class CoreApi {
             "/api/CoreExternal", "/api/CoreAirtime"};
     private final StandInServer server;
     private final Map<String, Form> forms = new HashMap<>();
+    private final Set<String> openForms = new HashSet<>();
 
     CoreApi(StandInServer server) {
         this.server = server;
@@ -41,6 +45,12 @@ public class CoreApi {
 
     public void onForm(String formId, Form form) {
         forms.put(formId, form);
+    }
+
+    /** A form that answers without an account (e.g. registration), given a null account then. */
+    public void onOpenForm(String formId, Form form) {
+        onForm(formId, form);
+        openForms.add(formId);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -63,7 +73,7 @@ public class CoreApi {
                 server.received.add(record);
                 StandInServer.log(path + " " + formId + " " + request);
                 JSONObject account = account(exchange.getRequestHeaders().getFirst("KeyID"));
-                if (account == null) {
+                if (account == null && !openForms.contains(formId)) {
                     code = 401;
                     reply = new JSONObject().put("Message", "Unknown KeyID").toString();
                 } else if (forms.containsKey(formId)) {
