@@ -68,6 +68,7 @@ public class StandInServer {
         new BankForms(this);
         new InsuranceForms(this);
         database = new RealtimeDatabase(this);
+        new RegistrationForms(this);
         http.start();
     }
 
