@@ -24,5 +24,32 @@ public class RemainingBindingsTest {
         AdapterMyBookingsBinding.inflate(inflater);
         ActivityUtilitiesAiBinding utilities = ActivityUtilitiesAiBinding.inflate(inflater);
         assertEquals(utilities.container, utilities.getRoot());
+
+        ActivityAcitivityInsuranceClaimaNewBinding.inflate(inflater);
+        ActivityLittlebankLoginBinding login = ActivityLittlebankLoginBinding.inflate(inflater);
+        assertEquals(login.layoutBottom, login.llAds.getRoot().getParent());
+        ActivityLittlebankRegistration2Binding.inflate(inflater);
+        ActivityLoanLimitBinding.inflate(inflater);
+        ActivityLoanLimitV1Binding.inflate(inflater);
+        ActivityLoanPaymentBinding.inflate(inflater);
+        ActivityPaybillsBinding paybills = ActivityPaybillsBinding.inflate(inflater);
+        assertEquals(paybills.rootLayout, paybills.toolbarPayments.getRoot().getParent());
+        ActivityPerfomanceAiBinding.inflate(inflater);
+        ActivityPerfomanceAnalysisBinding.inflate(inflater);
+        ActivityPerfomanceBinding.inflate(inflater);
+        ActivitySavingsGoalBinding.inflate(inflater);
+        ActivityStatementBinding.inflate(inflater);
+        ActivityVehicleRegistrationBinding.inflate(inflater);
+        ActivityVehicleTypeOptionsBinding.inflate(inflater);
+        AdapterApprovedTicketsBinding.inflate(inflater);
+        AdapterTopupTransactionsBinding.inflate(inflater);
+        ContentSendAirtimeBinding.inflate(inflater);
+        ContentShuttleMerchantsBinding.inflate(inflater);
+        DialogDataBundleBinding.inflate(inflater);
+        DialogLoginPermissionsBinding.inflate(inflater);
+        DialogPhoneNumberBinding.inflate(inflater);
+        DialogPinLayoutBinding.inflate(inflater);
+        DialogPopupTitleMessageBinding.inflate(inflater);
+        LayoutInitCallBinding.inflate(inflater);
     }
 }
