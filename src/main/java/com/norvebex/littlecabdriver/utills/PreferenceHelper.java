@@ -611,6 +611,10 @@ public class PreferenceHelper {
         put("PartnerNumber", value);
     }
 
+    public String getQRUniqueNumber() {
+        return get("QRUniqueNumber");
+    }
+
     public void putQRUniqueNumber(String value) {
         put("QRUniqueNumber", value);
     }

@@ -24,6 +24,7 @@ import com.norvebex.littlecabdriver.utills.PreferenceHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.security.Permission;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -59,6 +60,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  * wait:MILLIS (lets replies from the network arrive and that much time pass), longclick:ID.
  * -Dapp.device ("bluetooth=on;gps=off;reader=ADDRESS,NAME") sets the phone's Bluetooth and GPS and
  * puts a stand-in RFID reader in range (rfid.StandInReader); the user accepts turning Bluetooth on.
+ * When the app ends its process (System.exit), the activities go without their callbacks and the
+ * screen the app started last opens in the new process, as Android does.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp-xxhdpi")
@@ -106,12 +109,54 @@ public class LaunchScreen {
         settle();
         print("start");
 
-        for (String action : System.getProperty("app.actions", "").split(";")) {
-            if (action.isBlank()) continue;
-            act(action.trim());
+        System.setSecurityManager(new ProcessEnd());
+        try {
+            for (String action : System.getProperty("app.actions", "").split(";")) {
+                if (action.isBlank()) continue;
+                try {
+                    act(action.trim());
+                    settle();
+                } catch (ProcessEnd.Exit exit) {
+                    restartProcess();
+                }
+                print(action.trim());
+                if (stack.isEmpty()) break;
+            }
+        } finally {
+            System.setSecurityManager(null);
+        }
+    }
+
+    /** Turns the app's System.exit into an exception that ends only the app's process. */
+    private static final class ProcessEnd extends SecurityManager {
+        static final class Exit extends SecurityException {
+        }
+
+        @Override
+        public void checkPermission(Permission perm) {
+        }
+
+        @Override
+        public void checkPermission(Permission perm, Object context) {
+        }
+
+        @Override
+        public void checkExit(int status) {
+            throw new Exit();
+        }
+    }
+
+    /** The process ended: its activities go without callbacks; the one it started last opens anew. */
+    private void restartProcess() throws Exception {
+        Intent next = null;
+        for (Intent i; (i = shadowOf(current()).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null) next = i;
+        }
+        stack.clear();
+        System.out.print("\n=== the app's process ended (System.exit)\n");
+        if (next != null) {
+            start(next);
             settle();
-            print(action.trim());
-            if (stack.isEmpty()) break;
         }
     }
 

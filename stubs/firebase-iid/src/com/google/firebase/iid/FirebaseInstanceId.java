@@ -1,5 +1,8 @@
 package com.google.firebase.iid;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.util.UUID;
 
 /**
@@ -20,5 +23,10 @@ public final class FirebaseInstanceId {
 
     public String getToken() {
         return token;
+    }
+
+    /** The same token as a completed task (play-services-tasks), as the real API hands it. */
+    public Task<InstanceIdResult> getInstanceId() {
+        return Tasks.forResult(() -> token);
     }
 }

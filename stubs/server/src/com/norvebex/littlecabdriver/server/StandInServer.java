@@ -64,6 +64,7 @@ public class StandInServer {
         new LoginForms(this);
         new LittleApiForms(this);
         new BankForms(this);
+        new MerchantForms(this);
         http.start();
     }
 

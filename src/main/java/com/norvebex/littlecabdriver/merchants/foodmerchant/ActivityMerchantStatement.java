@@ -57,7 +57,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.norvebex.littlecabdriver.R;
 import com.norvebex.littlecabdriver.adapters.NewStatementAdapter;
 import com.norvebex.littlecabdriver.adapters.ViewPagerAdapter;
-import com.norvebex.littlecabdriver.authentication.DriverLogin;
+import com.norvebex.littlecabdriver.main.DriverLogin;
 import com.norvebex.littlecabdriver.extensions.ImageExtensionsKt;
 import com.norvebex.littlecabdriver.fleet_google_model.OnlineStatusResponseModel;
 import com.norvebex.littlecabdriver.fleet_google_model.viewModels.CreateFleetDriverViewModel;
@@ -102,6 +102,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+
+import javax.inject.Inject;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -188,6 +190,7 @@ public class ActivityMerchantStatement extends Hilt_ActivityMerchantStatement im
     VehicleStateViewModel vehicleStateModel;
     CreateFleetDriverViewModel createFleetDriverModel;
     SweetAlertDialog confirmDialog;
+    @Inject
     PreferenceHelper preferenceHelper;
     FragmentOrders ordersFragment;
     MerchantViewModel merchantModel;
@@ -1178,6 +1181,7 @@ public class ActivityMerchantStatement extends Hilt_ActivityMerchantStatement im
 
         //location service for the agents or normal drivers (to track device)
         init();
+        ReceiveData();
 
 
 
