@@ -3,8 +3,7 @@
 after maven-dependency-plugin:list wrote TARGET/aar/aars.txt (every AAR with scope and file).
 
 usage: android_prep.py BASEDIR TARGETDIR [EXCLUDES]
- 0. stages the app's sources (src/main/java, src/main/kotlin, src/interim/java: stand-ins for first-commit
-    screens not joined yet, and each stubs/*/src but stubs/server) into
+ 0. stages the app's sources (src/main/java, src/main/kotlin and each stubs/*/src but stubs/server) into
     TARGET/staged-src, leaving out EXCLUDES (paths relative to src/main/java, blank- or comma-separated):
     kapt and kotlinc have no source excludes;
  1. installs Debian's aapt + android-framework-res when missing (needs root, as on CI);
@@ -206,8 +205,7 @@ def generate_r(libs):
 
 def stage_sources():
     """Copy the sources to build into STAGED (hard links), without the excluded first-commit files."""
-    roots = [os.path.join(BASE, 'src/main/java'), os.path.join(BASE, 'src/main/kotlin'),
-             os.path.join(BASE, 'src/interim/java')]
+    roots = [os.path.join(BASE, 'src/main/java'), os.path.join(BASE, 'src/main/kotlin')]
     stubs = os.path.join(BASE, 'stubs')
     if os.path.isdir(stubs):
         roots += [os.path.join(stubs, s, 'src') for s in sorted(os.listdir(stubs)) if s != 'server']

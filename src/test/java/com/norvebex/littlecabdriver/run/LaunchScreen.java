@@ -40,6 +40,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.security.Permission;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -83,6 +84,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  * -Dapp.device ("bluetooth=on;gps=off;reader=ADDRESS,NAME") sets the phone's Bluetooth and GPS and
  * puts a stand-in RFID reader in range (rfid.StandInReader); the user accepts turning Bluetooth on.
  * select:ID=ITEM picks the item shown as ITEM in a list or spinner, as a user choosing it.
+ * When the app ends its process (System.exit), the activities go without their callbacks and the
+ * screen the app started last opens in the new process, as Android does.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp-xxhdpi", shadows = LaunchScreen.DeviceMediaStore.class)
@@ -144,12 +147,54 @@ public class LaunchScreen {
         settle();
         print("start");
 
-        for (String action : System.getProperty("app.actions", "").split(";")) {
-            if (action.isBlank()) continue;
-            act(action.trim());
+        System.setSecurityManager(new ProcessEnd());
+        try {
+            for (String action : System.getProperty("app.actions", "").split(";")) {
+                if (action.isBlank()) continue;
+                try {
+                    act(action.trim());
+                    settle();
+                } catch (ProcessEnd.Exit exit) {
+                    restartProcess();
+                }
+                print(action.trim());
+                if (stack.isEmpty()) break;
+            }
+        } finally {
+            System.setSecurityManager(null);
+        }
+    }
+
+    /** Turns the app's System.exit into an exception that ends only the app's process. */
+    private static final class ProcessEnd extends SecurityManager {
+        static final class Exit extends SecurityException {
+        }
+
+        @Override
+        public void checkPermission(Permission perm) {
+        }
+
+        @Override
+        public void checkPermission(Permission perm, Object context) {
+        }
+
+        @Override
+        public void checkExit(int status) {
+            throw new Exit();
+        }
+    }
+
+    /** The process ended: its activities go without callbacks; the one it started last opens anew. */
+    private void restartProcess() throws Exception {
+        Intent next = null;
+        for (Intent i; (i = shadowOf(current()).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null) next = i;
+        }
+        stack.clear();
+        System.out.print("\n=== the app's process ended (System.exit)\n");
+        if (next != null) {
+            start(next);
             settle();
-            print(action.trim());
-            if (stack.isEmpty()) break;
         }
     }
 

@@ -69,6 +69,7 @@ public class StandInServer {
         new InsuranceForms(this);
         database = new RealtimeDatabase(this);
         new RegistrationForms(this);
+        new MerchantForms(this);
         http.start();
     }
 

@@ -89,7 +89,9 @@ public class ActivityInsurancePackagesTest {
     private ActivityInsurancePackages loaded() throws InterruptedException {
         ActivityInsurancePackages screen = Robolectric.buildActivity(ActivityInsurancePackages.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.lstPackages);
-        await(() -> rows(list).equals(List.of("MICROENSURE DRIVER-CARE")));
+        Spinner providers = screen.findViewById(R.id.spn_insurance_provider);
+        // both replies handled, as a user sees the loaded screen before choosing
+        await(() -> rows(list).equals(List.of("MICROENSURE DRIVER-CARE")) && providers.getCount() == 2);
         return screen;
     }
 

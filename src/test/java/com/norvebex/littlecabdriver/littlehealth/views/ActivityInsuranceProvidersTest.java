@@ -51,16 +51,19 @@ public class ActivityInsuranceProvidersTest {
     public void listsTheProvidersPackagesFilteredByTheSpinnerAndReloadsOnASubscription() throws Exception {
         ActivityInsuranceProviders screen = Robolectric.buildActivity(ActivityInsuranceProviders.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.lstProviders);
-        await(() -> rows(list).equals(List.of("MICROENSURE DRIVER-CARE")));
         Spinner spinner = screen.findViewById(R.id.spn_insurance_provider);
+        // both replies handled, as a user sees the loaded screen before choosing
+        await(() -> rows(list).equals(List.of("MICROENSURE DRIVER-CARE")) && spinner.getCount() == 2);
         select(spinner, "NSSF");
         await(() -> rows(list).equals(List.of("NSSF NSSF-PENSION")));
         assertTrue(screen.findViewById(R.id.txtPowered).isShown());
 
+        Object listBefore = list.getAdapter(), spinnerBefore = spinner.getAdapter();
         AndyUtils.sendBroadcast(app, "INSURANCE_UNSUBSCRIPTION", "", "");
         AndyUtils.sendBroadcast(app, "INSURANCE_SUBSCRIPTION", "", "");
         assertTrue(receiversTakeLatestBroadcast(app));
-        await(() -> sent(server, "LISTINSURANCEPROVIDERNAMES") == 2);
+        await(() -> list.getAdapter() != listBefore && spinner.getAdapter() != spinnerBefore);
+        assertEquals(2, sent(server, "LISTINSURANCEPROVIDERNAMES"));
         assertEquals(2, sent(server, "GETINSURANCEPROVIDERS"));
         select(spinner, "NSSF");
         await(() -> rows(list).equals(List.of("NSSF NSSF-PENSION")));
