@@ -8,13 +8,34 @@
  * when they inject service-scoped classes.
  */
 package com.norvebex.littlecabdriver.main;
+import android.app.Activity;
 import android.app.Service;
-
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.norvebex.littlecabdriver.appApi.ApiHelper;
 import com.norvebex.littlecabdriver.appApi.ApiHelperImplementation;
 import com.norvebex.littlecabdriver.appApi.ApiHelperImplementation_Factory;
 import com.norvebex.littlecabdriver.appApi.ApiHelperImplementation_MembersInjector;
 import com.norvebex.littlecabdriver.appApi.ApiService;
+import com.norvebex.littlecabdriver.authentication.FragmentResetPassword;
+import com.norvebex.littlecabdriver.authentication.FragmentResetPassword_MembersInjector;
+import com.norvebex.littlecabdriver.authentication.LoginViewModel;
+import com.norvebex.littlecabdriver.authentication.LoginViewModel_Factory;
+import com.norvebex.littlecabdriver.authentication.LoginViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.authentication.LoginViewModel_MembersInjector;
+import com.norvebex.littlecabdriver.bills.PaybillPayAmount;
+import com.norvebex.littlecabdriver.bills.Paybills;
+import com.norvebex.littlecabdriver.bills.UtilityBillsViewModel;
+import com.norvebex.littlecabdriver.bills.UtilityBillsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.cash_withdraw.ActivityFailedTransactions;
+import com.norvebex.littlecabdriver.cash_withdraw.ActivityFailedTransactions_MembersInjector;
+import com.norvebex.littlecabdriver.cash_withdraw.TransactionsViewModel;
+import com.norvebex.littlecabdriver.cash_withdraw.TransactionsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.norvebex.littlecabdriver.cash_withdraw.di.MPESAAPIHelper;
 import com.norvebex.littlecabdriver.cash_withdraw.di.MPESAApiImplementation;
 import com.norvebex.littlecabdriver.cash_withdraw.di.MPESAApiImplementation_Factory;
@@ -22,9 +43,21 @@ import com.norvebex.littlecabdriver.cash_withdraw.di.MPESAApiImplementation_Memb
 import com.norvebex.littlecabdriver.cash_withdraw.di.MPESARetrofitModule;
 import com.norvebex.littlecabdriver.cash_withdraw.di.MPESARetrofitModule_ProvideApiHelperFactory;
 import com.norvebex.littlecabdriver.cash_withdraw.di.MPESARetrofitModule_ProvideApiServiceFactory;
+import com.norvebex.littlecabdriver.chama.viewModels.GroupViewModel;
+import com.norvebex.littlecabdriver.chama.viewModels.GroupViewModel_Factory;
+import com.norvebex.littlecabdriver.chama.viewModels.GroupViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.chama.viewModels.GroupViewModel_MembersInjector;
+import com.norvebex.littlecabdriver.chat_support.ActivityChatSupport;
+import com.norvebex.littlecabdriver.chat_support.ActivityChatSupport_MembersInjector;
+import com.norvebex.littlecabdriver.chat_support.ActivityIssueTypes;
+import com.norvebex.littlecabdriver.chat_support.ActivityIssueTypes_MembersInjector;
+import com.norvebex.littlecabdriver.chat_support.FragmentIssueTypes;
 import com.norvebex.littlecabdriver.chat_support.utils.SocketManager;
 import com.norvebex.littlecabdriver.chat_support.utils.SocketModule;
 import com.norvebex.littlecabdriver.chat_support.utils.SocketModule_ProvideSocketManagerFactory;
+import com.norvebex.littlecabdriver.chat_support.viewmodel.ChatViewModel;
+import com.norvebex.littlecabdriver.chat_support.viewmodel.ChatViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.customplaces_google.SA;
 import com.norvebex.littlecabdriver.di.module.LittleBusinessModule;
 import com.norvebex.littlecabdriver.di.module.LittleBusinessModule_ProvideApiHelperFactory;
 import com.norvebex.littlecabdriver.di.module.LittleBusinessModule_ProvideApiServiceFactory;
@@ -34,6 +67,83 @@ import com.norvebex.littlecabdriver.di.module.LittleBusinessModule_ProvideGsonFa
 import com.norvebex.littlecabdriver.di.module.LittleBusinessModule_ProvideOkHttpClientFactory;
 import com.norvebex.littlecabdriver.di.module.LittleBusinessModule_ProvideRetrofitFactory;
 import com.norvebex.littlecabdriver.di.module.LittleBusinessModule_ProvideWebSocketListenerFactory;
+import com.norvebex.littlecabdriver.driversbiddingmodule.MainBidsActivity;
+import com.norvebex.littlecabdriver.driversbiddingmodule.viewmodels.BiddingViewModel;
+import com.norvebex.littlecabdriver.driversbiddingmodule.viewmodels.BiddingViewModel_Factory;
+import com.norvebex.littlecabdriver.driversbiddingmodule.viewmodels.BiddingViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.driversbiddingmodule.viewmodels.BiddingViewModel_MembersInjector;
+import com.norvebex.littlecabdriver.driversbiddingmodule.viewmodels.MyBidsViewModel;
+import com.norvebex.littlecabdriver.driversbiddingmodule.viewmodels.MyBidsViewModel_Factory;
+import com.norvebex.littlecabdriver.driversbiddingmodule.viewmodels.MyBidsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.driversbiddingmodule.viewmodels.MyBidsViewModel_MembersInjector;
+import com.norvebex.littlecabdriver.financialservices.britam.imarika.ActivityGoalDetails;
+import com.norvebex.littlecabdriver.financialservices.britam.imarika.ActivityGoalDetails_MembersInjector;
+import com.norvebex.littlecabdriver.financialservices.britam.imarika.ActivitySavingGoals;
+import com.norvebex.littlecabdriver.financialservices.britam.imarika.ActivitySavingGoals_MembersInjector;
+import com.norvebex.littlecabdriver.fleet_google_model.viewModels.CreateFleetDriverViewModel;
+import com.norvebex.littlecabdriver.fleet_google_model.viewModels.CreateFleetDriverViewModel_Factory;
+import com.norvebex.littlecabdriver.fleet_google_model.viewModels.CreateFleetDriverViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.fleet_google_model.viewModels.CreateFleetDriverViewModel_MembersInjector;
+import com.norvebex.littlecabdriver.fleet_google_model.viewModels.LocationUpdateViewModel;
+import com.norvebex.littlecabdriver.fleet_google_model.viewModels.LocationUpdateViewModel_Factory;
+import com.norvebex.littlecabdriver.fleet_google_model.viewModels.LocationUpdateViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.fleet_google_model.viewModels.LocationUpdateViewModel_MembersInjector;
+import com.norvebex.littlecabdriver.fleet_google_model.viewModels.NearestDriversViewModel;
+import com.norvebex.littlecabdriver.fleet_google_model.viewModels.NearestDriversViewModel_Factory;
+import com.norvebex.littlecabdriver.fleet_google_model.viewModels.NearestDriversViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.fleet_google_model.viewModels.NearestDriversViewModel_MembersInjector;
+import com.norvebex.littlecabdriver.fleet_google_model.viewModels.UpdateAttributesViewModel;
+import com.norvebex.littlecabdriver.fleet_google_model.viewModels.UpdateAttributesViewModel_Factory;
+import com.norvebex.littlecabdriver.fleet_google_model.viewModels.UpdateAttributesViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.fleet_google_model.viewModels.UpdateAttributesViewModel_MembersInjector;
+import com.norvebex.littlecabdriver.fleet_google_model.viewModels.VehicleStateViewModel;
+import com.norvebex.littlecabdriver.fleet_google_model.viewModels.VehicleStateViewModel_Factory;
+import com.norvebex.littlecabdriver.fleet_google_model.viewModels.VehicleStateViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.fleet_google_model.viewModels.VehicleStateViewModel_MembersInjector;
+import com.norvebex.littlecabdriver.fragments.FragmentCompletedOrders;
+import com.norvebex.littlecabdriver.fragments.FragmentCompletedOrders_MembersInjector;
+import com.norvebex.littlecabdriver.fragments.FragmentDriverContact;
+import com.norvebex.littlecabdriver.fragments.FragmentDriverContact_MembersInjector;
+import com.norvebex.littlecabdriver.fragments.FragmentInvite;
+import com.norvebex.littlecabdriver.fragments.FragmentInvite_MembersInjector;
+import com.norvebex.littlecabdriver.fragments.FragmentOrders;
+import com.norvebex.littlecabdriver.fragments.FragmentOrders_MembersInjector;
+import com.norvebex.littlecabdriver.fragments.FragmentReferrals;
+import com.norvebex.littlecabdriver.fragments.FragmentReferrals_MembersInjector;
+import com.norvebex.littlecabdriver.fragments.FragmentTransactions;
+import com.norvebex.littlecabdriver.fragments.FragmentTransactions_MembersInjector;
+import com.norvebex.littlecabdriver.insurance_dynamic_modules.fragments.FragmentInsuranceMarketPlace;
+import com.norvebex.littlecabdriver.insurance_dynamic_modules.fragments.FragmentInsuranceMarketPlace_MembersInjector;
+import com.norvebex.littlecabdriver.insurance_dynamic_modules.fragments.FragmentMyProducts;
+import com.norvebex.littlecabdriver.insurance_dynamic_modules.fragments.FragmentMyProducts_MembersInjector;
+import com.norvebex.littlecabdriver.insurance_dynamic_modules.view_models.MainViewModel;
+import com.norvebex.littlecabdriver.insurance_dynamic_modules.view_models.MainViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.insurance_dynamic_modules.view_models.SubscriptionViewModel;
+import com.norvebex.littlecabdriver.insurance_dynamic_modules.view_models.SubscriptionViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.insurance_dynamic_modules.views.ActivityAddDependants;
+import com.norvebex.littlecabdriver.insurance_dynamic_modules.views.ActivityAddDependants_MembersInjector;
+import com.norvebex.littlecabdriver.insurance_dynamic_modules.views.ActivityApplyLoan;
+import com.norvebex.littlecabdriver.insurance_dynamic_modules.views.ActivityApplyLoan_MembersInjector;
+import com.norvebex.littlecabdriver.insurance_dynamic_modules.views.ActivityDriverDetails;
+import com.norvebex.littlecabdriver.insurance_dynamic_modules.views.ActivityDriverDetails_MembersInjector;
+import com.norvebex.littlecabdriver.insurance_dynamic_modules.views.ActivityFileClaim;
+import com.norvebex.littlecabdriver.insurance_dynamic_modules.views.ActivityFileClaim_MembersInjector;
+import com.norvebex.littlecabdriver.insurance_dynamic_modules.views.ActivityInsuranceBenefits;
+import com.norvebex.littlecabdriver.insurance_dynamic_modules.views.ActivityInsuranceBenefits_MembersInjector;
+import com.norvebex.littlecabdriver.insurance_dynamic_modules.views.ActivityInsuranceMarketPlace;
+import com.norvebex.littlecabdriver.insurance_dynamic_modules.views.ActivityInsuranceMarketPlace_MembersInjector;
+import com.norvebex.littlecabdriver.insurance_dynamic_modules.views.ActivityManageBeneficiaries;
+import com.norvebex.littlecabdriver.insurance_dynamic_modules.views.ActivityManageBeneficiaries_MembersInjector;
+import com.norvebex.littlecabdriver.insurance_dynamic_modules.views.ActivityMiniStatement;
+import com.norvebex.littlecabdriver.insurance_dynamic_modules.views.ActivityMiniStatement_MembersInjector;
+import com.norvebex.littlecabdriver.insurance_dynamic_modules.views.ActivityMyProducts;
+import com.norvebex.littlecabdriver.insurance_dynamic_modules.views.ActivityMyProducts_MembersInjector;
+import com.norvebex.littlecabdriver.insurance_dynamic_modules.views.ActivityStatement;
+import com.norvebex.littlecabdriver.insurance_dynamic_modules.views.ActivityStatement_MembersInjector;
+import com.norvebex.littlecabdriver.insurance_dynamic_modules.views.ActivitySubscriptionDetails;
+import com.norvebex.littlecabdriver.insurance_dynamic_modules.views.ActivitySubscriptionDetails_MembersInjector;
+import com.norvebex.littlecabdriver.insurance_dynamic_modules.views.ActivityUserProfile;
+import com.norvebex.littlecabdriver.insurance_dynamic_modules.views.ActivityUserProfile_MembersInjector;
 import com.norvebex.littlecabdriver.littleAppApi.LittleApiHelper;
 import com.norvebex.littlecabdriver.littleAppApi.LittleApiHelperImplementation;
 import com.norvebex.littlecabdriver.littleAppApi.LittleApiHelperImplementation_Factory;
@@ -45,9 +155,63 @@ import com.norvebex.littlecabdriver.littleAppCoreApi.LittleCoreApiHelper;
 import com.norvebex.littlecabdriver.littleAppCoreApi.LittleCoreApiHelperImplementation;
 import com.norvebex.littlecabdriver.littleAppCoreApi.LittleCoreApiHelperImplementation_Factory;
 import com.norvebex.littlecabdriver.littleAppCoreApi.LittleCoreApiHelperImplementation_MembersInjector;
+import com.norvebex.littlecabdriver.littleAppCoreApi.LittleCoreApiViewModel;
+import com.norvebex.littlecabdriver.littleAppCoreApi.LittleCoreApiViewModel_Factory;
+import com.norvebex.littlecabdriver.littleAppCoreApi.LittleCoreApiViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.littleAppCoreApi.LittleCoreApiViewModel_MembersInjector;
 import com.norvebex.littlecabdriver.littleAppCoreApi.NewRetrofitModule;
 import com.norvebex.littlecabdriver.littleAppCoreApi.NewRetrofitModule_ProvideApiHelperFactory;
 import com.norvebex.littlecabdriver.littleAppCoreApi.NewRetrofitModule_ProvideApiServiceFactory;
+import com.norvebex.littlecabdriver.littleAppCoreApi.SavingsCoreViewModel;
+import com.norvebex.littlecabdriver.littleAppCoreApi.SavingsCoreViewModel_Factory;
+import com.norvebex.littlecabdriver.littleAppCoreApi.SavingsCoreViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.littleAppCoreApi.SavingsCoreViewModel_MembersInjector;
+import com.norvebex.littlecabdriver.littleAppCoreApi.TripCoreApiViewModel;
+import com.norvebex.littlecabdriver.littleAppCoreApi.TripCoreApiViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.littlebank.ActivityFailedSavingsTransactions;
+import com.norvebex.littlecabdriver.littlebank.ActivityFailedSavingsTransactions_MembersInjector;
+import com.norvebex.littlecabdriver.littlebank.ActivityLittleBankNumber;
+import com.norvebex.littlecabdriver.littlebank.ActivityLittleBankNumber_MembersInjector;
+import com.norvebex.littlecabdriver.littlebank.ActivityRequestLoans;
+import com.norvebex.littlecabdriver.littlebank.ActivityRequestLoans_MembersInjector;
+import com.norvebex.littlecabdriver.littlebank.ActivitySavingsAccount;
+import com.norvebex.littlecabdriver.littlebank.ActivitySavingsAccount_MembersInjector;
+import com.norvebex.littlecabdriver.littlebank.ActivitySavingsSettings;
+import com.norvebex.littlecabdriver.littlebank.ActivitySavingsSettings_MembersInjector;
+import com.norvebex.littlecabdriver.littlebank.LittleBankLandingPage;
+import com.norvebex.littlecabdriver.littlebank.LoansActivityList;
+import com.norvebex.littlecabdriver.littlebank.view_models.CreateAccountViewModel;
+import com.norvebex.littlecabdriver.littlebank.view_models.CreateAccountViewModel_Factory;
+import com.norvebex.littlecabdriver.littlebank.view_models.CreateAccountViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.littlebank.view_models.CreateAccountViewModel_MembersInjector;
+import com.norvebex.littlecabdriver.littlebank.view_models.LoansViewModel;
+import com.norvebex.littlecabdriver.littlebank.view_models.LoansViewModel_Factory;
+import com.norvebex.littlecabdriver.littlebank.view_models.LoansViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.littlebank.view_models.LoansViewModel_MembersInjector;
+import com.norvebex.littlecabdriver.littlebank.view_models.SavingsViewModel;
+import com.norvebex.littlecabdriver.littlebank.view_models.SavingsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.littlehealth.fragment.ActivitySubscribeInsurance;
+import com.norvebex.littlecabdriver.littlehealth.fragment.ActivitySubscribeInsurance_MembersInjector;
+import com.norvebex.littlecabdriver.littlehealth.fragment.FragmentClaims;
+import com.norvebex.littlecabdriver.littlehealth.fragment.FragmentClaims_MembersInjector;
+import com.norvebex.littlecabdriver.littlehealth.view_models.InsuranceViewModel;
+import com.norvebex.littlecabdriver.littlehealth.view_models.InsuranceViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.littlehealth.views.ActivityInsurancePackages;
+import com.norvebex.littlecabdriver.littlehealth.views.ActivityInsurancePackages_MembersInjector;
+import com.norvebex.littlecabdriver.littlehealth.views.ActivityInsuranceProfile;
+import com.norvebex.littlecabdriver.littlehealth.views.ActivityInsuranceProfile_MembersInjector;
+import com.norvebex.littlecabdriver.littlehealth.views.FragmentDriverDetails;
+import com.norvebex.littlecabdriver.littlehealth.views.FragmentDriverDetails_MembersInjector;
+import com.norvebex.littlecabdriver.littleshuttle.ActivityManageStop;
+import com.norvebex.littlecabdriver.littleshuttle.ActivityManageStop_MembersInjector;
+import com.norvebex.littlecabdriver.littleshuttle.AlightingClientsFragments;
+import com.norvebex.littlecabdriver.littleshuttle.AllClientsActivity;
+import com.norvebex.littlecabdriver.littleshuttle.AllClientsActivity_MembersInjector;
+import com.norvebex.littlecabdriver.littleshuttle.BoardingClientsFragment;
+import com.norvebex.littlecabdriver.littleshuttle.BoardingDepartingActivity;
+import com.norvebex.littlecabdriver.littleshuttle.BoardingDepartingActivity_MembersInjector;
+import com.norvebex.littlecabdriver.littleshuttle.BusStopsActivity;
+import com.norvebex.littlecabdriver.littleshuttle.BusStopsActivity_MembersInjector;
 import com.norvebex.littlecabdriver.littleshuttle.retrofit.ShuttleAPIHelper;
 import com.norvebex.littlecabdriver.littleshuttle.retrofit.ShuttleAPIImplementation;
 import com.norvebex.littlecabdriver.littleshuttle.retrofit.ShuttleAPIImplementation_Factory;
@@ -55,37 +219,234 @@ import com.norvebex.littlecabdriver.littleshuttle.retrofit.ShuttleAPIImplementat
 import com.norvebex.littlecabdriver.littleshuttle.retrofit.ShuttleRetrofitModule;
 import com.norvebex.littlecabdriver.littleshuttle.retrofit.ShuttleRetrofitModule_ProvideApiHelperFactory;
 import com.norvebex.littlecabdriver.littleshuttle.retrofit.ShuttleRetrofitModule_ProvideApiServiceFactory;
+import com.norvebex.littlecabdriver.littleshuttle.viewModels.ManageClientViewModel;
+import com.norvebex.littlecabdriver.littleshuttle.viewModels.ManageClientViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.littleshuttle.viewModels.SharedViewModel;
+import com.norvebex.littlecabdriver.littleshuttle.viewModels.SharedViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.littleshuttle.viewModels.ShuttleViewModel;
+import com.norvebex.littlecabdriver.littleshuttle.viewModels.ShuttleViewModel_Factory;
+import com.norvebex.littlecabdriver.littleshuttle.viewModels.ShuttleViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.littleshuttle.viewModels.ShuttleViewModel_MembersInjector;
 import com.norvebex.littlecabdriver.locationupdate.LocUpdateScheduler;
 import com.norvebex.littlecabdriver.locationupdate.LocUpdateScheduler_MembersInjector;
+import com.norvebex.littlecabdriver.mastercard.virtual_cards.ActivityCardTransactions;
+import com.norvebex.littlecabdriver.mastercard.virtual_cards.ActivityCardTransactions_MembersInjector;
+import com.norvebex.littlecabdriver.mastercard.virtual_cards.ActivityClientCards;
+import com.norvebex.littlecabdriver.mastercard.virtual_cards.ActivityClientCards_MembersInjector;
+import com.norvebex.littlecabdriver.mastercard.virtual_cards.view_models.VirtualCardViewModel;
+import com.norvebex.littlecabdriver.mastercard.virtual_cards.view_models.VirtualCardViewModel_Factory;
+import com.norvebex.littlecabdriver.mastercard.virtual_cards.view_models.VirtualCardViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.mastercard.virtual_cards.view_models.VirtualCardViewModel_MembersInjector;
+import com.norvebex.littlecabdriver.merchants.foodmerchant.ActivityMerchantStatement;
+import com.norvebex.littlecabdriver.merchants.foodmerchant.ActivityMerchantStatement_MembersInjector;
+import com.norvebex.littlecabdriver.merchants.foodmerchant.ActivityMerchantsSettings;
+import com.norvebex.littlecabdriver.merchants.foodmerchant.ActivityMerchantsSettings_MembersInjector;
+import com.norvebex.littlecabdriver.merchants.payments.ActivityFarePayment;
+import com.norvebex.littlecabdriver.merchants.payments.ActivityFarePayment_MembersInjector;
+import com.norvebex.littlecabdriver.merchants.payments.ActivityMerchantsPayment;
+import com.norvebex.littlecabdriver.merchants.payments.ActivityMerchantsPayment_MembersInjector;
+import com.norvebex.littlecabdriver.merchants.payments.products.viewmodels.SalesViewModel;
+import com.norvebex.littlecabdriver.merchants.payments.products.viewmodels.SalesViewModel_Factory;
+import com.norvebex.littlecabdriver.merchants.payments.products.viewmodels.SalesViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.merchants.payments.products.viewmodels.SalesViewModel_MembersInjector;
+import com.norvebex.littlecabdriver.merchants.payments.products.viewmodels.ValidateAgentNumberViewModel;
+import com.norvebex.littlecabdriver.merchants.payments.products.viewmodels.ValidateAgentNumberViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.merchants.payments.products.views.ActivityCaptureSale;
+import com.norvebex.littlecabdriver.merchants.payments.products.views.ActivityCaptureSale_MembersInjector;
+import com.norvebex.littlecabdriver.merchants.payments.products.views.ActivityItemsAdded;
+import com.norvebex.littlecabdriver.merchants.payments.products.views.ActivityItemsAdded_MembersInjector;
+import com.norvebex.littlecabdriver.merchants.payments.products.views.ActivityItemsDisplay;
+import com.norvebex.littlecabdriver.merchants.payments.products.views.ActivityItemsDisplay_MembersInjector;
+import com.norvebex.littlecabdriver.merchants.payments.products.views.ActivitySalesTransactions;
+import com.norvebex.littlecabdriver.merchants.payments.products.views.ActivitySalesTransactions_MembersInjector;
+import com.norvebex.littlecabdriver.merchants.payments.products.views.ItemsDisplayActivity;
+import com.norvebex.littlecabdriver.merchants.payments.products.views.ItemsDisplayActivity_MembersInjector;
+import com.norvebex.littlecabdriver.merchants.viewmodels.MerchantViewModel;
+import com.norvebex.littlecabdriver.merchants.viewmodels.MerchantViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.merchants.viewmodels.OrdersViewModel;
+import com.norvebex.littlecabdriver.merchants.viewmodels.OrdersViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.merchants.viewmodels.PaymentsViewModel;
+import com.norvebex.littlecabdriver.merchants.viewmodels.PaymentsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.mobile_commerce.ActivityBatteryFinder;
+import com.norvebex.littlecabdriver.mobile_commerce.ActivityBatteryFinder_MembersInjector;
+import com.norvebex.littlecabdriver.mobile_commerce.ActivityCart;
+import com.norvebex.littlecabdriver.mobile_commerce.ActivityCart_MembersInjector;
+import com.norvebex.littlecabdriver.mobile_commerce.ActivityMerchants;
+import com.norvebex.littlecabdriver.mobile_commerce.ActivityMerchants_MembersInjector;
+import com.norvebex.littlecabdriver.mobile_commerce.ActivityProductDetails;
+import com.norvebex.littlecabdriver.mobile_commerce.ActivityProductDetails_MembersInjector;
+import com.norvebex.littlecabdriver.mobile_commerce.view_models.AccountsViewModel;
+import com.norvebex.littlecabdriver.mobile_commerce.view_models.AccountsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.mobile_commerce.view_models.CartViewModel;
+import com.norvebex.littlecabdriver.mobile_commerce.view_models.CartViewModel_Factory;
+import com.norvebex.littlecabdriver.mobile_commerce.view_models.CartViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.mobile_commerce.view_models.CartViewModel_MembersInjector;
+import com.norvebex.littlecabdriver.mobile_commerce.view_models.FilterViewModel;
+import com.norvebex.littlecabdriver.mobile_commerce.view_models.FilterViewModel_Factory;
+import com.norvebex.littlecabdriver.mobile_commerce.view_models.FilterViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.mobile_commerce.view_models.FilterViewModel_MembersInjector;
+import com.norvebex.littlecabdriver.mobile_commerce.view_models.MerchantsViewModel;
+import com.norvebex.littlecabdriver.mobile_commerce.view_models.MerchantsViewModel_Factory;
+import com.norvebex.littlecabdriver.mobile_commerce.view_models.MerchantsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.mobile_commerce.view_models.MerchantsViewModel_MembersInjector;
+import com.norvebex.littlecabdriver.mobile_commerce.view_models.MyOrdersViewModel;
+import com.norvebex.littlecabdriver.mobile_commerce.view_models.MyOrdersViewModel_Factory;
+import com.norvebex.littlecabdriver.mobile_commerce.view_models.MyOrdersViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.mobile_commerce.view_models.MyOrdersViewModel_MembersInjector;
+import com.norvebex.littlecabdriver.mobile_commerce.view_models.PaymentsViewModel_Factory;
+import com.norvebex.littlecabdriver.mobile_commerce.view_models.PaymentsViewModel_MembersInjector;
+import com.norvebex.littlecabdriver.mobile_commerce.view_models.ProductsViewModel;
+import com.norvebex.littlecabdriver.mobile_commerce.view_models.ProductsViewModel_Factory;
+import com.norvebex.littlecabdriver.mobile_commerce.view_models.ProductsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.mobile_commerce.view_models.ProductsViewModel_MembersInjector;
 import com.norvebex.littlecabdriver.old_locationupdate_services.LocUpdateSchedulerNew;
 import com.norvebex.littlecabdriver.old_locationupdate_services.LocUpdateSchedulerNew_MembersInjector;
+import com.norvebex.littlecabdriver.private_driver.ActivityQrDetails;
+import com.norvebex.littlecabdriver.private_driver.ActivityQrDetails_MembersInjector;
+import com.norvebex.littlecabdriver.private_driver.ActivityScheduledJobs;
+import com.norvebex.littlecabdriver.private_driver.ActivityScheduledJobs_MembersInjector;
+import com.norvebex.littlecabdriver.private_driver.ActivityShiftManagement;
+import com.norvebex.littlecabdriver.private_driver.ActivityShiftManagement_MembersInjector;
+import com.norvebex.littlecabdriver.private_driver.ScheduledJobsViewModel;
+import com.norvebex.littlecabdriver.private_driver.ScheduledJobsViewModel_Factory;
+import com.norvebex.littlecabdriver.private_driver.ScheduledJobsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.private_driver.ScheduledJobsViewModel_MembersInjector;
+import com.norvebex.littlecabdriver.private_driver.SelfRequestViewModel;
+import com.norvebex.littlecabdriver.private_driver.SelfRequestViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.private_driver.ShiftReportActivity;
+import com.norvebex.littlecabdriver.private_driver.ShiftReportActivity_MembersInjector;
+import com.norvebex.littlecabdriver.private_driver.ShiftViewModel;
+import com.norvebex.littlecabdriver.private_driver.ShiftViewModel_Factory;
+import com.norvebex.littlecabdriver.private_driver.ShiftViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.private_driver.ShiftViewModel_MembersInjector;
+import com.norvebex.littlecabdriver.registration.viewmodels.AgentDetailsViewModel;
+import com.norvebex.littlecabdriver.registration.viewmodels.AgentDetailsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.registration.viewmodels.DataSourceViewModel;
+import com.norvebex.littlecabdriver.registration.viewmodels.DataSourceViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.registration.viewmodels.GlobalMenuViewModel;
+import com.norvebex.littlecabdriver.registration.viewmodels.GlobalMenuViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.registration.views.AgentRegistrationActivity;
+import com.norvebex.littlecabdriver.registration.views.AgentRegistrationActivity_MembersInjector;
+import com.norvebex.littlecabdriver.registration.views.OTPVerificationActivity;
+import com.norvebex.littlecabdriver.registration.views.OTPVerificationActivity_MembersInjector;
+import com.norvebex.littlecabdriver.registration.views.VehicleRegistrationActivity;
+import com.norvebex.littlecabdriver.registration.views.VehicleRegistrationActivity_MembersInjector;
 import com.norvebex.littlecabdriver.repositories.LittleCoreApiRepository;
 import com.norvebex.littlecabdriver.repositories.MPESARepository;
 import com.norvebex.littlecabdriver.repositories.ShuttleRepository;
+import com.norvebex.littlecabdriver.room_db.NotificationsViewModel;
+import com.norvebex.littlecabdriver.room_db.NotificationsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.room_db.TripDataViewModel;
+import com.norvebex.littlecabdriver.room_db.TripDataViewModel_Factory;
+import com.norvebex.littlecabdriver.room_db.TripDataViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.room_db.TripDataViewModel_MembersInjector;
 import com.norvebex.littlecabdriver.room_db.repositories.NotificationsRepository;
+import com.norvebex.littlecabdriver.scheduled_rides.ActivityBookingDetails;
+import com.norvebex.littlecabdriver.scheduled_rides.ActivityBookingDetails_MembersInjector;
+import com.norvebex.littlecabdriver.scheduled_rides.ActivityBookings;
+import com.norvebex.littlecabdriver.scheduled_rides.ActivityBookings_MembersInjector;
+import com.norvebex.littlecabdriver.scheduled_rides.view_models.BookingsViewModel;
+import com.norvebex.littlecabdriver.scheduled_rides.view_models.BookingsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.selfhelp.viewmodels.ChatBotViewModel;
+import com.norvebex.littlecabdriver.selfhelp.viewmodels.ChatBotViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.socket.SocketViewModel;
+import com.norvebex.littlecabdriver.socket.SocketViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.streetpickup.ActiveTicketsViewModel;
+import com.norvebex.littlecabdriver.streetpickup.ActiveTicketsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.streetpickup.StreetPickupViewModel;
+import com.norvebex.littlecabdriver.streetpickup.StreetPickupViewModel_Factory;
+import com.norvebex.littlecabdriver.streetpickup.StreetPickupViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.streetpickup.StreetPickupViewModel_MembersInjector;
+import com.norvebex.littlecabdriver.taptopay.viewmodels.TapToPayViewModel;
+import com.norvebex.littlecabdriver.taptopay.viewmodels.TapToPayViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.taptopay.views.TapToPayActivity;
+import com.norvebex.littlecabdriver.trip.ActivityDocumentPhoto;
+import com.norvebex.littlecabdriver.trip.ActivityDocumentPhoto_MembersInjector;
+import com.norvebex.littlecabdriver.trip.DocumentUploadViewModel;
+import com.norvebex.littlecabdriver.trip.DocumentUploadViewModel_Factory;
+import com.norvebex.littlecabdriver.trip.DocumentUploadViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.trip.DocumentUploadViewModel_MembersInjector;
 import com.norvebex.littlecabdriver.trip.FloatingAcceptDialog;
 import com.norvebex.littlecabdriver.trip.FloatingAcceptDialog_MembersInjector;
+import com.norvebex.littlecabdriver.trip.SignatureActivity;
+import com.norvebex.littlecabdriver.trip.TripBillActivity;
+import com.norvebex.littlecabdriver.trip.TripViewModel;
+import com.norvebex.littlecabdriver.trip.TripViewModel_Factory;
+import com.norvebex.littlecabdriver.trip.TripViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.trip.TripViewModel_MembersInjector;
+import com.norvebex.littlecabdriver.trip.viewmodels.TripBillViewModel;
+import com.norvebex.littlecabdriver.trip.viewmodels.TripBillViewModel_Factory;
+import com.norvebex.littlecabdriver.trip.viewmodels.TripBillViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.trip.viewmodels.TripBillViewModel_MembersInjector;
 import com.norvebex.littlecabdriver.utills.PreferenceHelper;
-import com.google.common.collect.ImmutableSet;
-import com.google.errorprone.annotations.CanIgnoreReturnValue;
-
+import com.norvebex.littlecabdriver.viewmodels.AppInformationViewModel;
+import com.norvebex.littlecabdriver.viewmodels.AppInformationViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.viewmodels.ChangeStatusViewModel;
+import com.norvebex.littlecabdriver.viewmodels.ChangeStatusViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.viewmodels.DAViewModel;
+import com.norvebex.littlecabdriver.viewmodels.DAViewModel_Factory;
+import com.norvebex.littlecabdriver.viewmodels.DAViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.viewmodels.DAViewModel_MembersInjector;
+import com.norvebex.littlecabdriver.viewmodels.DriverTypeViewModel;
+import com.norvebex.littlecabdriver.viewmodels.DriverTypeViewModel_Factory;
+import com.norvebex.littlecabdriver.viewmodels.DriverTypeViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.viewmodels.DriverTypeViewModel_MembersInjector;
+import com.norvebex.littlecabdriver.viewmodels.LoadWalletViewModel;
+import com.norvebex.littlecabdriver.viewmodels.LoadWalletViewModel_Factory;
+import com.norvebex.littlecabdriver.viewmodels.LoadWalletViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.viewmodels.LoadWalletViewModel_MembersInjector;
+import com.norvebex.littlecabdriver.viewmodels.PerformanceViewModel;
+import com.norvebex.littlecabdriver.viewmodels.PerformanceViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.viewmodels.QuickLocUpdateViewModel;
+import com.norvebex.littlecabdriver.viewmodels.QuickLocUpdateViewModel_Factory;
+import com.norvebex.littlecabdriver.viewmodels.QuickLocUpdateViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.viewmodels.QuickLocUpdateViewModel_MembersInjector;
+import com.norvebex.littlecabdriver.viewmodels.TripCodesViewModel;
+import com.norvebex.littlecabdriver.viewmodels.TripCodesViewModel_Factory;
+import com.norvebex.littlecabdriver.viewmodels.TripCodesViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.viewmodels.TripCodesViewModel_MembersInjector;
+import com.norvebex.littlecabdriver.viewmodels.TripHistoryViewModel;
+import com.norvebex.littlecabdriver.viewmodels.TripHistoryViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.viewmodels.TripLocViewModel;
+import com.norvebex.littlecabdriver.viewmodels.TripLocViewModel_Factory;
+import com.norvebex.littlecabdriver.viewmodels.TripLocViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.viewmodels.TripLocViewModel_MembersInjector;
+import com.norvebex.littlecabdriver.viewmodels.UtilityFunctionsViewModel;
+import com.norvebex.littlecabdriver.viewmodels.UtilityFunctionsViewModel_Factory;
+import com.norvebex.littlecabdriver.viewmodels.UtilityFunctionsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.norvebex.littlecabdriver.viewmodels.UtilityFunctionsViewModel_MembersInjector;
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
+import java.util.Map;
 import java.util.Set;
-
 import javax.inject.Provider;
-
+import paybills.ActivityBillsLandingPage;
+import paybills.ActivityBillsLandingPage_MembersInjector;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import superapp.MainHomeScreen;
+import superapp.SuperAppMenuViewModel;
+import superapp.SuperAppMenuViewModel_HiltModules_KeyModule_ProvideFactory;
+
+
+
+
 
 /**
  * The class has no state, and its private constructor blocks instances, so builder() is the only
@@ -599,4 +960,2961 @@ public final class DaggerMA_HiltComponents_SingletonC {
       injectLocUpdateSchedulerNew2(locUpdateSchedulerNew);
     }
   }
+
+  /*
+   * Holds Hilt component implementations for the singleton component: an activity-retained component
+   * that supplies its lifecycle through an id-keyed provider, and a view-model component that keeps
+   * one Provider per injectable view model type. Each view-model component keeps references to the
+   * singleton and activity-retained components it was built from, so all view models it serves share
+   * those two parents. Field injection reaches a view model through a static staticInject method,
+   * which passes the component and the model to the component's own inject method and returns that
+   * method's result. The outer class only groups these nested component classes.
+   */
+  /**
+   * Activity-retained scope component that extends the MA_HiltComponents.ActivityRetainedC
+   * contract. Its SwitchingProvider is the only way it hands out bindings here, and it supplies
+   * just one of them.
+   */
+  private static final class ActivityRetainedCImpl extends MA_HiltComponents.ActivityRetainedC {
+    /**
+     * The suppression is needed because get() casts the lifecycle object to the type parameter T,
+     * and that cast cannot be checked at run time.
+     */
+    @SuppressWarnings("unchecked")
+    private static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
+      /**
+       * Selects which binding get() returns. Zero is the only value get() accepts, so the id is
+       * fixed when the provider is created and never changes afterwards.
+       */
+      private final int id;
+
+      /**
+       * Each call to get() checks the id first and then asks the lifecycle module factory for the
+       * activity-retained lifecycle. It keeps no cached copy itself, so any reuse of the same
+       * instance depends on the factory method.
+       */
+      @Override
+      public T get() {
+        // Only id 0 (the activity-retained lifecycle) is provided here
+        if (id != 0) {
+          // Any id other than zero means the provider was wired to a binding this switch does not
+          // know, so it fails fast instead of returning something wrong. For example, a provider
+          // built with id 1 throws AssertionError(1) on its first get(), and the message carries
+          // the bad id.
+          throw new AssertionError(id);
+        }
+        // The cast to T is unchecked. A provider declared with a type parameter other than the
+        // lifecycle type would compile, but it would raise ClassCastException where the caller
+        // uses the value, not here.
+        return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+      }
+    }
+  }
+
+  /**
+   * Component for the view-model scope. Its Provider fields each serve exactly one view model
+   * class, and its static bridge methods forward field injection to private instance methods.
+   */
+  private static final class ViewModelCImpl extends MA_HiltComponents.ViewModelC {
+    /**
+     * A self-reference that is always equal to this, so code in this class can name the current
+     * component through a field in the same way it names its parents.
+     */
+    private final ViewModelCImpl viewModelCImpl = this;
+
+    /**
+     * The singleton component this view-model component was created under; bindings with singleton
+     * scope are reached through it.
+     */
+    private final SingletonCImpl singletonCImpl;
+
+    /**
+     * The activity-retained parent; view models built by this component share it with every other
+     * view-model component made from the same retained scope.
+     */
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    /**
+     * Each Provider field is declared non-final with no initializer, so it holds null until
+     * something assigns it. Calling get() through an unassigned field throws NullPointerException.
+     */
+    private Provider<AccountsViewModel> accountsViewModelProvider;
+
+    private Provider<ActiveTicketsViewModel> activeTicketsViewModelProvider;
+
+    private Provider<AgentDetailsViewModel> agentDetailsViewModelProvider;
+
+    private Provider<AppInformationViewModel> appInformationViewModelProvider;
+
+    private Provider<BiddingViewModel> biddingViewModelProvider;
+
+    private Provider<BookingsViewModel> bookingsViewModelProvider;
+
+    private Provider<CartViewModel> cartViewModelProvider;
+
+    private Provider<ChangeStatusViewModel> changeStatusViewModelProvider;
+
+    private Provider<ChatBotViewModel> chatBotViewModelProvider;
+
+    private Provider<ChatViewModel> chatViewModelProvider;
+
+    private Provider<CreateAccountViewModel> createAccountViewModelProvider;
+
+    private Provider<CreateFleetDriverViewModel> createFleetDriverViewModelProvider;
+
+    private Provider<DAViewModel> dAViewModelProvider;
+
+    private Provider<DataSourceViewModel> dataSourceViewModelProvider;
+
+    private Provider<DocumentUploadViewModel> documentUploadViewModelProvider;
+
+    private Provider<DriverTypeViewModel> driverTypeViewModelProvider;
+
+    private Provider<FilterViewModel> filterViewModelProvider;
+
+    private Provider<GlobalMenuViewModel> globalMenuViewModelProvider;
+
+    private Provider<GroupViewModel> groupViewModelProvider;
+
+    private Provider<InsuranceViewModel> insuranceViewModelProvider;
+
+    private Provider<LittleCoreApiViewModel> littleCoreApiViewModelProvider;
+
+    private Provider<LoadWalletViewModel> loadWalletViewModelProvider;
+
+    private Provider<LoansViewModel> loansViewModelProvider;
+
+    private Provider<LocationUpdateViewModel> locationUpdateViewModelProvider;
+
+    private Provider<LoginViewModel> loginViewModelProvider;
+
+    /**
+     * The 2 suffix tells apart two classes that share the simple name LoginViewModel. The
+     * unsuffixed field holds the authentication one, while this field holds the littlebank one.
+     */
+    private Provider<com.norvebex.littlecabdriver.littlebank.view_models.LoginViewModel> loginViewModelProvider2;
+
+    private Provider<MainViewModel> mainViewModelProvider;
+
+    private Provider<ManageClientViewModel> manageClientViewModelProvider;
+
+    private Provider<MerchantViewModel> merchantViewModelProvider;
+
+    private Provider<MerchantsViewModel> merchantsViewModelProvider;
+
+    private Provider<MyBidsViewModel> myBidsViewModelProvider;
+
+    private Provider<MyOrdersViewModel> myOrdersViewModelProvider;
+
+    private Provider<NearestDriversViewModel> nearestDriversViewModelProvider;
+
+    private Provider<NotificationsViewModel> notificationsViewModelProvider;
+
+    private Provider<OrdersViewModel> ordersViewModelProvider;
+
+    private Provider<PaymentsViewModel> paymentsViewModelProvider;
+
+    /**
+     * The suffixed field serves the mobile_commerce PaymentsViewModel, while
+     * paymentsViewModelProvider serves the merchants one imported above. The two must not be
+     * swapped, because their generic types differ.
+     */
+    private Provider<com.norvebex.littlecabdriver.mobile_commerce.view_models.PaymentsViewModel> paymentsViewModelProvider2;
+
+    private Provider<PerformanceViewModel> performanceViewModelProvider;
+
+    private Provider<ProductsViewModel> productsViewModelProvider;
+
+    private Provider<QuickLocUpdateViewModel> quickLocUpdateViewModelProvider;
+
+    private Provider<SalesViewModel> salesViewModelProvider;
+
+    private Provider<SavingsCoreViewModel> savingsCoreViewModelProvider;
+
+    private Provider<SavingsViewModel> savingsViewModelProvider;
+
+    private Provider<ScheduledJobsViewModel> scheduledJobsViewModelProvider;
+
+    private Provider<SelfRequestViewModel> selfRequestViewModelProvider;
+
+    private Provider<SharedViewModel> sharedViewModelProvider;
+
+    private Provider<ShiftViewModel> shiftViewModelProvider;
+
+    private Provider<ShuttleViewModel> shuttleViewModelProvider;
+
+    private Provider<SocketViewModel> socketViewModelProvider;
+
+    private Provider<StreetPickupViewModel> streetPickupViewModelProvider;
+
+    private Provider<SubscriptionViewModel> subscriptionViewModelProvider;
+
+    private Provider<SuperAppMenuViewModel> superAppMenuViewModelProvider;
+
+    private Provider<TapToPayViewModel> tapToPayViewModelProvider;
+
+    private Provider<TransactionsViewModel> transactionsViewModelProvider;
+
+    /**
+     * This field holds the merchants payments products TransactionsViewModel. The unsuffixed
+     * transactionsViewModelProvider holds the cash_withdraw class of the same simple name.
+     */
+    private Provider<com.norvebex.littlecabdriver.merchants.payments.products.viewmodels.TransactionsViewModel> transactionsViewModelProvider2;
+
+    private Provider<TripBillViewModel> tripBillViewModelProvider;
+
+    private Provider<TripCodesViewModel> tripCodesViewModelProvider;
+
+    private Provider<TripCoreApiViewModel> tripCoreApiViewModelProvider;
+
+    private Provider<TripDataViewModel> tripDataViewModelProvider;
+
+    private Provider<TripHistoryViewModel> tripHistoryViewModelProvider;
+
+    private Provider<TripLocViewModel> tripLocViewModelProvider;
+
+    private Provider<TripViewModel> tripViewModelProvider;
+
+    /**
+     * This field holds the viewmodels package TripViewModel. The unsuffixed field, like the
+     * staticInjectTripViewModel bridge below, uses the trip package class from the imports.
+     */
+    private Provider<com.norvebex.littlecabdriver.viewmodels.TripViewModel> tripViewModelProvider2;
+
+    private Provider<UpdateAttributesViewModel> updateAttributesViewModelProvider;
+
+    private Provider<UtilityBillsViewModel> utilityBillsViewModelProvider;
+
+    private Provider<UtilityFunctionsViewModel> utilityFunctionsViewModelProvider;
+
+    private Provider<ValidateAgentNumberViewModel> validateAgentNumberViewModelProvider;
+
+    private Provider<VehicleStateViewModel> vehicleStateViewModelProvider;
+
+    private Provider<VirtualCardViewModel> virtualCardViewModelProvider;
+
+    // Static bridges that forward a view model to the matching private injection method
+    static ShuttleViewModel staticInjectShuttleViewModel(ViewModelCImpl impl, ShuttleViewModel model) {
+      // Returns exactly what the instance method returns, so a caller must use the returned
+      // reference. A null impl throws NullPointerException here before any injection runs.
+      return impl.injectShuttleViewModel(model);
+    }
+
+    static StreetPickupViewModel staticInjectStreetPickupViewModel(ViewModelCImpl impl, StreetPickupViewModel model) {
+      // Like every bridge in this class, it is package-private and static, so other classes in
+      // this package can start injection without reaching the private instance method.
+      return impl.injectStreetPickupViewModel(model);
+    }
+
+    static TripBillViewModel staticInjectTripBillViewModel(ViewModelCImpl impl, TripBillViewModel model) {
+      return impl.injectTripBillViewModel(model);
+    }
+
+    static TripCodesViewModel staticInjectTripCodesViewModel(ViewModelCImpl impl, TripCodesViewModel model) {
+      return impl.injectTripCodesViewModel(model);
+    }
+
+    static TripDataViewModel staticInjectTripDataViewModel(ViewModelCImpl impl, TripDataViewModel model) {
+      return impl.injectTripDataViewModel(model);
+    }
+
+    static TripLocViewModel staticInjectTripLocViewModel(ViewModelCImpl impl, TripLocViewModel model) {
+      return impl.injectTripLocViewModel(model);
+    }
+
+    /**
+     * The TripViewModel parameter is the class imported from the trip package, not the viewmodels
+     * one served by tripViewModelProvider2. A model of the other class will not compile against
+     * this bridge.
+     */
+    static TripViewModel staticInjectTripViewModel(ViewModelCImpl impl, TripViewModel model) {
+      return impl.injectTripViewModel(model);
+    }
+
+    static UpdateAttributesViewModel staticInjectUpdateAttributesViewModel(ViewModelCImpl impl, UpdateAttributesViewModel model) {
+      return impl.injectUpdateAttributesViewModel(model);
+    }
+
+    static UtilityFunctionsViewModel staticInjectUtilityFunctionsViewModel(ViewModelCImpl impl, UtilityFunctionsViewModel model) {
+      return impl.injectUtilityFunctionsViewModel(model);
+    }
+
+    static VehicleStateViewModel staticInjectVehicleStateViewModel(ViewModelCImpl impl, VehicleStateViewModel model) {
+      return impl.injectVehicleStateViewModel(model);
+    }
+
+    static VirtualCardViewModel staticInjectVirtualCardViewModel(ViewModelCImpl impl, VirtualCardViewModel model) {
+      return impl.injectVirtualCardViewModel(model);
+    }
+
+    static BiddingViewModel staticInjectBiddingViewModel(ViewModelCImpl impl, BiddingViewModel model) {
+      // BiddingViewModel comes from the driversbiddingmodule viewmodels package. Only that class
+      // can pass through this bridge; MyBidsViewModel from the same package has a provider field
+      // here but no bridge.
+      return impl.injectBiddingViewModel(model);
+    }
+
+    static CartViewModel staticInjectCartViewModel(ViewModelCImpl impl, CartViewModel model) {
+      return impl.injectCartViewModel(model);
+    }
+
+    static CreateAccountViewModel staticInjectCreateAccountViewModel(ViewModelCImpl impl, CreateAccountViewModel model) {
+      // Forwards to the instance injection for CreateAccountViewModel, the littlebank
+      // account-creation view model, and returns its result.
+      return impl.injectCreateAccountViewModel(model);
+    }
+
+    static CreateFleetDriverViewModel staticInjectCreateFleetDriverViewModel(ViewModelCImpl impl, CreateFleetDriverViewModel model) {
+      return impl.injectCreateFleetDriverViewModel(model);
+    }
+
+    static DAViewModel staticInjectDAViewModel(ViewModelCImpl impl, DAViewModel model) {
+      // DAViewModel is used by its own name. The bridge only forwards the model and returns what
+      // injectDAViewModel gives back.
+      return impl.injectDAViewModel(model);
+    }
+
+    static DocumentUploadViewModel staticInjectDocumentUploadViewModel(ViewModelCImpl impl, DocumentUploadViewModel model) {
+      return impl.injectDocumentUploadViewModel(model);
+    }
+
+    static DriverTypeViewModel staticInjectDriverTypeViewModel(ViewModelCImpl impl, DriverTypeViewModel model) {
+      // Passes DriverTypeViewModel through the same single-step delegation as the others, so no
+      // other work runs between the call and the instance method.
+      return impl.injectDriverTypeViewModel(model);
+    }
+
+    static FilterViewModel staticInjectFilterViewModel(ViewModelCImpl impl, FilterViewModel model) {
+      return impl.injectFilterViewModel(model);
+    }
+
+    static GroupViewModel staticInjectGroupViewModel(ViewModelCImpl impl, GroupViewModel model) {
+      // The last bridge in this class. GroupViewModel comes from the chama viewModels package,
+      // and, as with the others, injection happens entirely inside impl.injectGroupViewModel.
+      return impl.injectGroupViewModel(model);
+    }
+  }
+
+  /*
+   * Sets up the driver app's view models for Hilt. The inner ViewModelCImpl holds one
+   * javax.inject.Provider per view-model type and fills them all in initialize. Each is a
+   * SwitchingProvider built from the singleton, activity-retained and view-model component
+   * references plus its own integer, and since all providers share one class, that integer is the
+   * only thing that tells them apart. The provider fields stay null until initialize has run, so
+   * that call has to come before any lookup through them. A few view models also receive members
+   * after construction through the inject methods, which pull the preference helper and, for the
+   * cart, a core-API repository from the singleton level.
+   */
+  /**
+   * Implements the view-model component contract declared in MA_HiltComponents.ViewModelC. Its
+   * provider fields are written once in initialize, which receives the SavedStateHandle and
+   * ViewModelLifecycle of one view-model scope, and are then read whenever a view model of the
+   * matching type is requested.
+   */
+  private static final class ViewModelCImpl extends MA_HiltComponents.ViewModelC {
+    /**
+     * Each field holds a Provider rather than a built object, so nothing is constructed until get
+     * is called on it. The fields are ordered alphabetically by view-model simple name, and
+     * initialize numbers them in that same order, starting here at index 0.
+     */
+    private Provider<AccountsViewModel> accountsViewModelProvider;
+
+    private Provider<ActiveTicketsViewModel> activeTicketsViewModelProvider;
+
+    private Provider<AgentDetailsViewModel> agentDetailsViewModelProvider;
+
+    private Provider<AppInformationViewModel> appInformationViewModelProvider;
+
+    private Provider<BiddingViewModel> biddingViewModelProvider;
+
+    private Provider<BookingsViewModel> bookingsViewModelProvider;
+
+    private Provider<CartViewModel> cartViewModelProvider;
+
+    private Provider<ChangeStatusViewModel> changeStatusViewModelProvider;
+
+    private Provider<ChatBotViewModel> chatBotViewModelProvider;
+
+    private Provider<ChatViewModel> chatViewModelProvider;
+
+    private Provider<CreateAccountViewModel> createAccountViewModelProvider;
+
+    private Provider<CreateFleetDriverViewModel> createFleetDriverViewModelProvider;
+
+    private Provider<DAViewModel> dAViewModelProvider;
+
+    private Provider<DataSourceViewModel> dataSourceViewModelProvider;
+
+    private Provider<DocumentUploadViewModel> documentUploadViewModelProvider;
+
+    private Provider<DriverTypeViewModel> driverTypeViewModelProvider;
+
+    private Provider<FilterViewModel> filterViewModelProvider;
+
+    private Provider<GlobalMenuViewModel> globalMenuViewModelProvider;
+
+    private Provider<GroupViewModel> groupViewModelProvider;
+
+    private Provider<InsuranceViewModel> insuranceViewModelProvider;
+
+    private Provider<LittleCoreApiViewModel> littleCoreApiViewModelProvider;
+
+    private Provider<LoadWalletViewModel> loadWalletViewModelProvider;
+
+    private Provider<LoansViewModel> loansViewModelProvider;
+
+    private Provider<LocationUpdateViewModel> locationUpdateViewModelProvider;
+
+    private Provider<LoginViewModel> loginViewModelProvider;
+
+    /**
+     * This second LoginViewModel comes from the littlebank package. It has the same simple name as
+     * the authentication LoginViewModel imported above, so it is written fully qualified and its
+     * field takes the suffix 2. The authentication type gets index 24 and this one gets 25.
+     */
+    private Provider<com.norvebex.littlecabdriver.littlebank.view_models.LoginViewModel> loginViewModelProvider2;
+
+    private Provider<MainViewModel> mainViewModelProvider;
+
+    private Provider<ManageClientViewModel> manageClientViewModelProvider;
+
+    private Provider<MerchantViewModel> merchantViewModelProvider;
+
+    private Provider<MerchantsViewModel> merchantsViewModelProvider;
+
+    private Provider<MyBidsViewModel> myBidsViewModelProvider;
+
+    private Provider<MyOrdersViewModel> myOrdersViewModelProvider;
+
+    private Provider<NearestDriversViewModel> nearestDriversViewModelProvider;
+
+    private Provider<NotificationsViewModel> notificationsViewModelProvider;
+
+    private Provider<OrdersViewModel> ordersViewModelProvider;
+
+    private Provider<PaymentsViewModel> paymentsViewModelProvider;
+
+    /**
+     * This PaymentsViewModel is the mobile_commerce type. It clashes by simple name with the
+     * merchants PaymentsViewModel imported above, so it is fully qualified here. The merchants
+     * type gets index 35 and this one gets 36.
+     */
+    private Provider<com.norvebex.littlecabdriver.mobile_commerce.view_models.PaymentsViewModel> paymentsViewModelProvider2;
+
+    private Provider<PerformanceViewModel> performanceViewModelProvider;
+
+    private Provider<ProductsViewModel> productsViewModelProvider;
+
+    private Provider<QuickLocUpdateViewModel> quickLocUpdateViewModelProvider;
+
+    private Provider<SalesViewModel> salesViewModelProvider;
+
+    private Provider<SavingsCoreViewModel> savingsCoreViewModelProvider;
+
+    private Provider<SavingsViewModel> savingsViewModelProvider;
+
+    private Provider<ScheduledJobsViewModel> scheduledJobsViewModelProvider;
+
+    private Provider<SelfRequestViewModel> selfRequestViewModelProvider;
+
+    private Provider<SharedViewModel> sharedViewModelProvider;
+
+    private Provider<ShiftViewModel> shiftViewModelProvider;
+
+    private Provider<ShuttleViewModel> shuttleViewModelProvider;
+
+    private Provider<SocketViewModel> socketViewModelProvider;
+
+    private Provider<StreetPickupViewModel> streetPickupViewModelProvider;
+
+    private Provider<SubscriptionViewModel> subscriptionViewModelProvider;
+
+    private Provider<SuperAppMenuViewModel> superAppMenuViewModelProvider;
+
+    private Provider<TapToPayViewModel> tapToPayViewModelProvider;
+
+    private Provider<TransactionsViewModel> transactionsViewModelProvider;
+
+    /**
+     * This TransactionsViewModel is the merchants products type, kept apart from the cash_withdraw
+     * TransactionsViewModel imported above. The cash_withdraw type gets index 53 and this one gets
+     * 54.
+     */
+    private Provider<com.norvebex.littlecabdriver.merchants.payments.products.viewmodels.TransactionsViewModel> transactionsViewModelProvider2;
+
+    private Provider<TripBillViewModel> tripBillViewModelProvider;
+
+    private Provider<TripCodesViewModel> tripCodesViewModelProvider;
+
+    private Provider<TripCoreApiViewModel> tripCoreApiViewModelProvider;
+
+    private Provider<TripDataViewModel> tripDataViewModelProvider;
+
+    private Provider<TripHistoryViewModel> tripHistoryViewModelProvider;
+
+    private Provider<TripLocViewModel> tripLocViewModelProvider;
+
+    private Provider<TripViewModel> tripViewModelProvider;
+
+    /**
+     * This TripViewModel is the one from the viewmodels package, not the trip package one imported
+     * above. The trip package type gets index 61 and this one gets 62.
+     */
+    private Provider<com.norvebex.littlecabdriver.viewmodels.TripViewModel> tripViewModelProvider2;
+
+    private Provider<UpdateAttributesViewModel> updateAttributesViewModelProvider;
+
+    // Each provider switches on its index to build the matching view model.
+    private void initialize(final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam) {
+      // Index 0 pairs with AccountsViewModel. The provider keeps all three component references so
+      // that, when get is called later, it can reach bindings at the singleton, activity-retained
+      // or view-model level. Each field must keep the number that belongs to its own type. All
+      // providers share one class and differ only in this number, so swapping two numbers would
+      // make a field hand out a different view model than its declared type parameter.
+      this.accountsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      this.activeTicketsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.agentDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      this.appInformationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      // BiddingViewModel is at 4, CartViewModel at 6 and CreateAccountViewModel at 10. These three
+      // types also have member-injection methods further down in this class.
+      this.biddingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      this.bookingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      this.cartViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.changeStatusViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.chatBotViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.chatViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
+      this.createAccountViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      this.createFleetDriverViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
+      this.dAViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      this.dataSourceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
+      this.documentUploadViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.driverTypeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      this.filterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
+      this.globalMenuViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      this.groupViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      this.insuranceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
+      this.littleCoreApiViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      this.loadWalletViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      this.loansViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      this.locationUpdateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+      // Index 24 goes to the authentication LoginViewModel, and 25 on the next line goes to the
+      // littlebank one. The field name, not the simple type name, is what keeps the two apart
+      // here.
+      this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
+      this.loginViewModelProvider2 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      this.mainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.manageClientViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      this.merchantViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+      this.merchantsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.myBidsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.myOrdersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
+      this.nearestDriversViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.notificationsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      this.ordersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
+      // Same pattern as the login pair. Index 35 is the merchants PaymentsViewModel and 36 is the
+      // mobile_commerce one.
+      this.paymentsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      this.paymentsViewModelProvider2 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      this.performanceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      this.productsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
+      this.quickLocUpdateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      this.salesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
+      this.savingsCoreViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
+      this.savingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
+      this.scheduledJobsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
+      this.selfRequestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
+      this.sharedViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
+      this.shiftViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46);
+      this.shuttleViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
+      this.socketViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48);
+      this.streetPickupViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
+      this.subscriptionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
+      this.superAppMenuViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51);
+      this.tapToPayViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
+      // Index 53 is the cash_withdraw TransactionsViewModel and 54 is the merchants products one.
+      // Both are handed to the same provider class and differ only in this number.
+      this.transactionsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
+      this.transactionsViewModelProvider2 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54);
+      this.tripBillViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 55);
+      this.tripCodesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 56);
+      this.tripCoreApiViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 57);
+      this.tripDataViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 58);
+      this.tripHistoryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 59);
+      this.tripLocViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 60);
+      // Index 61 is the trip package TripViewModel and 62 is the viewmodels package one.
+      this.tripViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 61);
+      this.tripViewModelProvider2 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 62);
+      this.updateAttributesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 63);
+      this.utilityBillsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 64);
+      this.utilityFunctionsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 65);
+      this.validateAgentNumberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 66);
+      this.vehicleStateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 67);
+      // Indexes 64 to 68 end the unbroken run that starts at 0. Each of the 69 numbers is used
+      // exactly once, so every provider assigned here is distinct.
+      this.virtualCardViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 68);
+    }
+
+    @CanIgnoreReturnValue
+    private BiddingViewModel injectBiddingViewModel(BiddingViewModel instance) {
+      // Sets the preference helper after the view model has been constructed, going through the
+      // members injector for BiddingViewModel. The helper comes from the singleton level through
+      // SingletonCImpl.getPreferenceHelper, the same accessor the other two inject methods use.
+      BiddingViewModel_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      // Returns the argument itself, now with its preference helper filled in. No new object is
+      // created.
+      return instance;
+    }
+
+    /**
+     * Cart view models get two members after construction instead of one. The returned value is
+     * again the instance passed in.
+     */
+    @CanIgnoreReturnValue
+    private CartViewModel injectCartViewModel(CartViewModel instance) {
+      // Injects the preference helper first, taken from the same singleton accessor that the
+      // bidding and account injectors use.
+      CartViewModel_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      // Unlike the preference helper, the repository is reached through a provider whose get is
+      // called at injection time. This view model therefore receives whatever that provider hands
+      // out at that moment. Whether that is a shared or a fresh repository depends on how the
+      // provider is bound, not on this method.
+      CartViewModel_MembersInjector.injectLittleCoreApiRepository(instance, SingletonCImpl.getLittleCoreApiRepositoryProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    /**
+     * Account-creation view models receive only the preference helper after construction, the same
+     * as the bidding ones. The method returns the instance it was given.
+     */
+    @CanIgnoreReturnValue
+    private CreateAccountViewModel injectCreateAccountViewModel(CreateAccountViewModel instance) {
+      // Writes the preference helper from SingletonCImpl.getPreferenceHelper into the new instance
+      // through the CreateAccountViewModel members injector.
+      CreateAccountViewModel_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+  }
+
+  /*
+   * Sets up the app's view models by field injection, taking every dependency from one singleton
+   * component. Each inject method receives a view model that already exists and passes it to that
+   * view model's member injector one field at a time. It then returns the same object. Preference
+   * and API helpers come from static accessors on SingletonCImpl, and the core API and shuttle
+   * repositories come from providers queried with get(). Composite disposables come straight from
+   * the module's factory method. Fields are set only after construction, so a view model cannot rely
+   * on them inside its own constructor.
+   */
+  /**
+   * Injects members into the Hilt view models, using the bindings held by the singleton component.
+   */
+  private static final class ViewModelCImpl extends MA_HiltComponents.ViewModelC {
+
+    /**
+     * Every dependency handed out below is fetched through this reference, so all view models
+     * injected by one ViewModelCImpl draw on the same singleton component. It is final and is read
+     * on every inject call, so it must be assigned before any injection runs.
+     */
+    private final SingletonCImpl singletonCImpl;
+
+    /**
+     * The returned value is always the argument itself, so callers may drop it, and the annotation
+     * marks that as allowed. The same contract holds for every inject method in this class.
+     */
+    @CanIgnoreReturnValue
+    private CreateFleetDriverViewModel injectCreateFleetDriverViewModel(CreateFleetDriverViewModel instance) {
+      // The API helper here comes from getApiHelper. The other fleet view models below take theirs
+      // from getApiHelper too, while the trip and savings view models use getLittleApiHelper
+      // instead.
+      CreateFleetDriverViewModel_MembersInjector.injectApiHelper(instance, SingletonCImpl.getApiHelper(singletonCImpl));
+      // Nothing in this class caches the disposable: each injection calls the module's provide
+      // method again. Whether two view models end up sharing one depends only on that method.
+      CreateFleetDriverViewModel_MembersInjector.injectCompositeDisposable(instance, LittleBusinessModule_ProvideCompositeDisposableFactory.provideCompositeDisposable());
+      CreateFleetDriverViewModel_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private DAViewModel injectDAViewModel(DAViewModel instance) {
+      DAViewModel_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      // The repository provider is queried again on every injection, and the cast narrows get()'s
+      // result to the type the injector method takes. Whether repeated get() calls yield the same
+      // repository is decided by how the provider is built, not here.
+      DAViewModel_MembersInjector.injectLittleCoreApiRepository(instance, (LittleCoreApiRepository) SingletonCImpl.getLittleCoreApiRepositoryProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private DocumentUploadViewModel injectDocumentUploadViewModel(DocumentUploadViewModel instance) {
+      // Same pair as DAViewModel: the preference helper plus the core API repository, both reached
+      // through the singleton component.
+      DocumentUploadViewModel_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      DocumentUploadViewModel_MembersInjector.injectLittleCoreApiRepository(instance, (LittleCoreApiRepository) SingletonCImpl.getLittleCoreApiRepositoryProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private DriverTypeViewModel injectDriverTypeViewModel(DriverTypeViewModel instance) {
+      // Only the preference helper is set; no API helper, repository or disposable field is
+      // injected for this type.
+      DriverTypeViewModel_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private FilterViewModel injectFilterViewModel(FilterViewModel instance) {
+      // Like DriverTypeViewModel, this view model receives the preference helper and nothing else.
+      FilterViewModel_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private GroupViewModel injectGroupViewModel(GroupViewModel instance) {
+      // Preference helper only; the group view model gets no repository or API helper from this
+      // component.
+      GroupViewModel_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private LittleCoreApiViewModel injectLittleCoreApiViewModel(LittleCoreApiViewModel instance) {
+      // Despite its name, this view model is given only the preference helper here, not the core
+      // API repository.
+      LittleCoreApiViewModel_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private LoadWalletViewModel injectLoadWalletViewModel(LoadWalletViewModel instance) {
+      // Preferences first, then the repository; the two setters are separate calls, and neither
+      // reads the other's result.
+      LoadWalletViewModel_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      LoadWalletViewModel_MembersInjector.injectLittleCoreApiRepository(instance, (LittleCoreApiRepository) SingletonCImpl.getLittleCoreApiRepositoryProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private LoansViewModel injectLoansViewModel(LoansViewModel instance) {
+      // Same two dependencies as LoadWalletViewModel, with the repository taken from the same
+      // provider.
+      LoansViewModel_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      LoansViewModel_MembersInjector.injectLittleCoreApiRepository(instance, (LittleCoreApiRepository) SingletonCImpl.getLittleCoreApiRepositoryProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private LocationUpdateViewModel injectLocationUpdateViewModel(LocationUpdateViewModel instance) {
+      // Same three dependencies as CreateFleetDriverViewModel: the API helper from getApiHelper, a
+      // disposable from the module, and preferences.
+      LocationUpdateViewModel_MembersInjector.injectApiHelper(instance, SingletonCImpl.getApiHelper(singletonCImpl));
+      LocationUpdateViewModel_MembersInjector.injectCompositeDisposable(instance, LittleBusinessModule_ProvideCompositeDisposableFactory.provideCompositeDisposable());
+      LocationUpdateViewModel_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private LoginViewModel injectLoginViewModel(LoginViewModel instance) {
+      // This is the authentication LoginViewModel imported at the top. The littlebank class with
+      // the same simple name is handled by injectLoginViewModel2.
+      LoginViewModel_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      LoginViewModel_MembersInjector.injectLittleCoreApiRepository(instance, (LittleCoreApiRepository) SingletonCImpl.getLittleCoreApiRepositoryProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    /**
+     * The littlebank LoginViewModel shares a simple name with the imported authentication one, so
+     * it is written fully qualified and the method carries the suffix 2.
+     */
+    @CanIgnoreReturnValue
+    private com.norvebex.littlecabdriver.littlebank.view_models.LoginViewModel injectLoginViewModel2(com.norvebex.littlecabdriver.littlebank.view_models.LoginViewModel instance) {
+      // Same dependencies as the authentication login, but with the repository set before
+      // preferences. Each setter is an independent call, so the order has no visible effect here.
+      com.norvebex.littlecabdriver.littlebank.view_models.LoginViewModel_MembersInjector.injectLittleCoreApiRepository(instance, (LittleCoreApiRepository) SingletonCImpl.getLittleCoreApiRepositoryProvider(singletonCImpl).get());
+      com.norvebex.littlecabdriver.littlebank.view_models.LoginViewModel_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private MerchantsViewModel injectMerchantsViewModel(MerchantsViewModel instance) {
+      // Preferences plus the core API repository, the same pairing used by the other
+      // mobile_commerce view models below.
+      MerchantsViewModel_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      MerchantsViewModel_MembersInjector.injectLittleCoreApiRepository(instance, (LittleCoreApiRepository) SingletonCImpl.getLittleCoreApiRepositoryProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private MyBidsViewModel injectMyBidsViewModel(MyBidsViewModel instance) {
+      // Only the preference helper is injected for the bidding view model.
+      MyBidsViewModel_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private MyOrdersViewModel injectMyOrdersViewModel(MyOrdersViewModel instance) {
+      // Gets the repository through the same provider call as MerchantsViewModel and
+      // ProductsViewModel.
+      MyOrdersViewModel_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      MyOrdersViewModel_MembersInjector.injectLittleCoreApiRepository(instance, (LittleCoreApiRepository) SingletonCImpl.getLittleCoreApiRepositoryProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private NearestDriversViewModel injectNearestDriversViewModel(NearestDriversViewModel instance) {
+      // Only the API helper and a disposable are set. Unlike the other fleet view models, this one
+      // receives no preference helper.
+      NearestDriversViewModel_MembersInjector.injectApiHelper(instance, SingletonCImpl.getApiHelper(singletonCImpl));
+      NearestDriversViewModel_MembersInjector.injectCompositeDisposable(instance, LittleBusinessModule_ProvideCompositeDisposableFactory.provideCompositeDisposable());
+      return instance;
+    }
+
+    /**
+     * Written fully qualified because only the mobile_commerce PaymentsViewModel injector is
+     * imported, not the class itself.
+     */
+    @CanIgnoreReturnValue
+    private com.norvebex.littlecabdriver.mobile_commerce.view_models.PaymentsViewModel injectPaymentsViewModel(com.norvebex.littlecabdriver.mobile_commerce.view_models.PaymentsViewModel instance) {
+      PaymentsViewModel_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      PaymentsViewModel_MembersInjector.injectLittleCoreApiRepository(instance, (LittleCoreApiRepository) SingletonCImpl.getLittleCoreApiRepositoryProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ProductsViewModel injectProductsViewModel(ProductsViewModel instance) {
+      // Same preference-plus-repository pair as MerchantsViewModel.
+      ProductsViewModel_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      ProductsViewModel_MembersInjector.injectLittleCoreApiRepository(instance, (LittleCoreApiRepository) SingletonCImpl.getLittleCoreApiRepositoryProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private QuickLocUpdateViewModel injectQuickLocUpdateViewModel(QuickLocUpdateViewModel instance) {
+      // Only the preference helper is set for this location view model, unlike TripLocViewModel,
+      // which gets the API helper and a disposable instead.
+      QuickLocUpdateViewModel_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SalesViewModel injectSalesViewModel(SalesViewModel instance) {
+      // Preferences and the core API repository, the same shape as the mobile_commerce view
+      // models.
+      SalesViewModel_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      SalesViewModel_MembersInjector.injectLittleCoreApiRepository(instance, (LittleCoreApiRepository) SingletonCImpl.getLittleCoreApiRepositoryProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SavingsCoreViewModel injectSavingsCoreViewModel(SavingsCoreViewModel instance) {
+      // Three dependencies, with the repository taken from its provider first.
+      SavingsCoreViewModel_MembersInjector.injectLittleCoreApiRepository(instance, (LittleCoreApiRepository) SingletonCImpl.getLittleCoreApiRepositoryProvider(singletonCImpl).get());
+      // The api helper field is filled from getLittleApiHelper, not getApiHelper. The injector's
+      // name alone does not tell which accessor feeds it.
+      SavingsCoreViewModel_MembersInjector.injectApiHelper(instance, SingletonCImpl.getLittleApiHelper(singletonCImpl));
+      SavingsCoreViewModel_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ScheduledJobsViewModel injectScheduledJobsViewModel(ScheduledJobsViewModel instance) {
+      // Only preferences are injected for scheduled jobs.
+      ScheduledJobsViewModel_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ShiftViewModel injectShiftViewModel(ShiftViewModel instance) {
+      // The shift view model likewise receives only the preference helper.
+      ShiftViewModel_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ShuttleViewModel injectShuttleViewModel(ShuttleViewModel instance) {
+      // The shuttle view model takes a single dependency, the shuttle repository from its own
+      // provider. It gets no preference helper and no core API repository. The cast narrows
+      // get()'s result just as it does for the core repository.
+      ShuttleViewModel_MembersInjector.injectShuttleRepository(instance, (ShuttleRepository) SingletonCImpl.getShuttleRepositoryProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private StreetPickupViewModel injectStreetPickupViewModel(StreetPickupViewModel instance) {
+      // The repository is set before preferences here; as with the other setters, neither call
+      // depends on the other.
+      StreetPickupViewModel_MembersInjector.injectLittleCoreApiRepository(instance, (LittleCoreApiRepository) SingletonCImpl.getLittleCoreApiRepositoryProvider(singletonCImpl).get());
+      StreetPickupViewModel_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private TripBillViewModel injectTripBillViewModel(TripBillViewModel instance) {
+      // TripBillViewModel receives four dependencies: a disposable, the core API helper, the
+      // repository and preferences. The disposable again comes from a fresh call to the module
+      // method.
+      TripBillViewModel_MembersInjector.injectCompositeDisposable(instance, LittleBusinessModule_ProvideCompositeDisposableFactory.provideCompositeDisposable());
+      // getLittleCoreApiHelper is a separate accessor from getLittleApiHelper, so this field is
+      // filled from a different binding than the trip view models' little API helper.
+      TripBillViewModel_MembersInjector.injectLittleCoreApiHelper(instance, SingletonCImpl.getLittleCoreApiHelper(singletonCImpl));
+      TripBillViewModel_MembersInjector.injectLittleCoreApiRepository(instance, (LittleCoreApiRepository) SingletonCImpl.getLittleCoreApiRepositoryProvider(singletonCImpl).get());
+      TripBillViewModel_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private TripCodesViewModel injectTripCodesViewModel(TripCodesViewModel instance) {
+      TripCodesViewModel_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private TripDataViewModel injectTripDataViewModel(TripDataViewModel instance) {
+      // TripDataViewModel takes no repository. Its network access goes through the two helper
+      // fields set below.
+      TripDataViewModel_MembersInjector.injectCompositeDisposable(instance, LittleBusinessModule_ProvideCompositeDisposableFactory.provideCompositeDisposable());
+      TripDataViewModel_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      // Both getLittleApiHelper and getLittleCoreApiHelper are used here, so this view model holds
+      // one helper from each accessor.
+      TripDataViewModel_MembersInjector.injectLittleApiHelper(instance, SingletonCImpl.getLittleApiHelper(singletonCImpl));
+      TripDataViewModel_MembersInjector.injectLittleCoreApiHelper(instance, SingletonCImpl.getLittleCoreApiHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private TripLocViewModel injectTripLocViewModel(TripLocViewModel instance) {
+      // TripLocViewModel gets the helper from getApiHelper, unlike TripViewModel, and receives no
+      // preference helper.
+      TripLocViewModel_MembersInjector.injectApiHelper(instance, SingletonCImpl.getApiHelper(singletonCImpl));
+      TripLocViewModel_MembersInjector.injectCompositeDisposable(instance, LittleBusinessModule_ProvideCompositeDisposableFactory.provideCompositeDisposable());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private TripViewModel injectTripViewModel(TripViewModel instance) {
+      // TripViewModel receives the most dependencies of any view model in this class, five setter
+      // calls in all.
+      TripViewModel_MembersInjector.injectCompositeDisposable(instance, LittleBusinessModule_ProvideCompositeDisposableFactory.provideCompositeDisposable());
+      TripViewModel_MembersInjector.injectLittleApiHelper(instance, SingletonCImpl.getLittleApiHelper(singletonCImpl));
+      TripViewModel_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      // injectApiHelper is given getLittleApiHelper's result, the same accessor used two lines
+      // above. Both helper fields are therefore filled from one accessor, and getApiHelper is
+      // never called for this view model.
+      TripViewModel_MembersInjector.injectApiHelper(instance, SingletonCImpl.getLittleApiHelper(singletonCImpl));
+      TripViewModel_MembersInjector.injectLittleCoreApiHelper(instance, SingletonCImpl.getLittleCoreApiHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private UpdateAttributesViewModel injectUpdateAttributesViewModel(UpdateAttributesViewModel instance) {
+      // The same three dependencies as CreateFleetDriverViewModel, set in a different order; the
+      // setters are independent, so the order has no effect here.
+      UpdateAttributesViewModel_MembersInjector.injectApiHelper(instance, SingletonCImpl.getApiHelper(singletonCImpl));
+      UpdateAttributesViewModel_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      UpdateAttributesViewModel_MembersInjector.injectCompositeDisposable(instance, LittleBusinessModule_ProvideCompositeDisposableFactory.provideCompositeDisposable());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private UtilityFunctionsViewModel injectUtilityFunctionsViewModel(UtilityFunctionsViewModel instance) {
+      // Preferences plus the core API repository, fetched from the provider on each injection.
+      UtilityFunctionsViewModel_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      UtilityFunctionsViewModel_MembersInjector.injectLittleCoreApiRepository(instance, (LittleCoreApiRepository) SingletonCImpl.getLittleCoreApiRepositoryProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VehicleStateViewModel injectVehicleStateViewModel(VehicleStateViewModel instance) {
+      // Like NearestDriversViewModel, this view model gets only the API helper and a disposable,
+      // and no preference helper.
+      VehicleStateViewModel_MembersInjector.injectApiHelper(instance, SingletonCImpl.getApiHelper(singletonCImpl));
+      VehicleStateViewModel_MembersInjector.injectCompositeDisposable(instance, LittleBusinessModule_ProvideCompositeDisposableFactory.provideCompositeDisposable());
+      return instance;
+    }
+  }
+
+  /*
+   * Sets up the singleton-level dependency graph for the app's Hilt components, and the part shown
+   * here is the view-model component. ViewModelCImpl holds a reference to the singleton component.
+   * It draws shared objects from that component to fill fields on view models after they have been
+   * constructed. Each static inject method takes a component and a view model, passes the view model
+   * to that component's member-injection method, and returns the result. The component passed in
+   * therefore decides which singleton's objects end up in the view model.
+   */
+  /**
+   * One view-model component, tied to the singleton component it was built from. It gets the
+   * objects it injects from that singleton rather than creating them itself.
+   */
+  private static final class ViewModelCImpl extends MA_HiltComponents.ViewModelC {
+    /**
+     * Parent singleton component. It is final, so it is set once and every injection made through
+     * this component uses the same parent.
+     */
+    private final SingletonCImpl singletonCImpl;
+
+    /**
+     * Fills the preference helper of an existing VirtualCardViewModel through its members
+     * injector, asking the singleton component for the helper on each call. It returns the same
+     * instance it was given, so callers may ignore the result or chain on it.
+     */
+    @CanIgnoreReturnValue
+    private VirtualCardViewModel injectVirtualCardViewModel(VirtualCardViewModel instance) {
+      VirtualCardViewModel_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    // Static accessors that forward to the private member-injection methods.
+    static LittleCoreApiViewModel injectLittleCoreApi(ViewModelCImpl viewModelCImpl,
+        LittleCoreApiViewModel instance) {
+      // These accessors are static and take the component as an argument, so the caller chooses
+      // which component's dependencies fill the instance.
+      return viewModelCImpl.injectLittleCoreApiViewModel(instance);
+    }
+
+    static LoadWalletViewModel injectLoadWallet(ViewModelCImpl viewModelCImpl,
+        LoadWalletViewModel instance) {
+      return viewModelCImpl.injectLoadWalletViewModel(instance);
+    }
+
+    static LoansViewModel injectLoans(ViewModelCImpl viewModelCImpl, LoansViewModel instance) {
+      return viewModelCImpl.injectLoansViewModel(instance);
+    }
+
+    static LocationUpdateViewModel injectLocationUpdate(ViewModelCImpl viewModelCImpl,
+        LocationUpdateViewModel instance) {
+      return viewModelCImpl.injectLocationUpdateViewModel(instance);
+    }
+
+    static LoginViewModel injectLogin(ViewModelCImpl viewModelCImpl, LoginViewModel instance) {
+      return viewModelCImpl.injectLoginViewModel(instance);
+    }
+
+    /**
+     * There are two LoginViewModel types. This one, from the littlebank package, is written fully
+     * qualified and goes to injectLoginViewModel2, so it does not collide with the imported
+     * authentication LoginViewModel handled by injectLogin.
+     */
+    static com.norvebex.littlecabdriver.littlebank.view_models.LoginViewModel injectLittleBankLogin(
+        ViewModelCImpl viewModelCImpl,
+        com.norvebex.littlecabdriver.littlebank.view_models.LoginViewModel instance) {
+      return viewModelCImpl.injectLoginViewModel2(instance);
+    }
+
+    static MerchantsViewModel injectMerchants(ViewModelCImpl viewModelCImpl,
+        MerchantsViewModel instance) {
+      return viewModelCImpl.injectMerchantsViewModel(instance);
+    }
+
+    static MyBidsViewModel injectMyBids(ViewModelCImpl viewModelCImpl, MyBidsViewModel instance) {
+      return viewModelCImpl.injectMyBidsViewModel(instance);
+    }
+
+    static MyOrdersViewModel injectMyOrders(ViewModelCImpl viewModelCImpl,
+        MyOrdersViewModel instance) {
+      return viewModelCImpl.injectMyOrdersViewModel(instance);
+    }
+
+    static NearestDriversViewModel injectNearestDrivers(ViewModelCImpl viewModelCImpl,
+        NearestDriversViewModel instance) {
+      return viewModelCImpl.injectNearestDriversViewModel(instance);
+    }
+
+    /**
+     * Written fully qualified because the imported PaymentsViewModel is the merchants type. This
+     * accessor handles only the mobile-commerce type.
+     */
+    static com.norvebex.littlecabdriver.mobile_commerce.view_models.PaymentsViewModel injectMobileCommercePayments(
+        ViewModelCImpl viewModelCImpl,
+        com.norvebex.littlecabdriver.mobile_commerce.view_models.PaymentsViewModel instance) {
+      return viewModelCImpl.injectPaymentsViewModel(instance);
+    }
+
+    static ProductsViewModel injectProducts(ViewModelCImpl viewModelCImpl,
+        ProductsViewModel instance) {
+      return viewModelCImpl.injectProductsViewModel(instance);
+    }
+
+    static QuickLocUpdateViewModel injectQuickLocUpdate(ViewModelCImpl viewModelCImpl,
+        QuickLocUpdateViewModel instance) {
+      return viewModelCImpl.injectQuickLocUpdateViewModel(instance);
+    }
+
+    static SalesViewModel injectSales(ViewModelCImpl viewModelCImpl, SalesViewModel instance) {
+      return viewModelCImpl.injectSalesViewModel(instance);
+    }
+
+    static SavingsCoreViewModel injectSavingsCore(ViewModelCImpl viewModelCImpl,
+        SavingsCoreViewModel instance) {
+      return viewModelCImpl.injectSavingsCoreViewModel(instance);
+    }
+
+    static ScheduledJobsViewModel injectScheduledJobs(ViewModelCImpl viewModelCImpl,
+        ScheduledJobsViewModel instance) {
+      return viewModelCImpl.injectScheduledJobsViewModel(instance);
+    }
+
+    static ShiftViewModel injectShift(ViewModelCImpl viewModelCImpl, ShiftViewModel instance) {
+      // Like every accessor here, it forwards the instance without checking it. What happens with
+      // a null view model therefore depends on the member-injection method it calls.
+      return viewModelCImpl.injectShiftViewModel(instance);
+    }
+  }
+
+  /*
+   * Builds the ViewModel-level part of the app's Hilt dependency graph. ViewModelCImpl is created
+   * with its singleton and activity-retained parent components, a SavedStateHandle and a
+   * ViewModelLifecycle, and it keeps one Provider per ViewModel class. getHiltViewModelMap exposes
+   * those providers as a map keyed by fully qualified class name, so a caller picks a ViewModel by
+   * name and calls get on the matching provider. No ViewModel is built until that provider is asked
+   * for. SwitchingProvider is a Provider that holds references to all three component levels plus an
+   * integer id. The one ordering rule is that every provider field must be set before the map is
+   * built.
+   */
+  /**
+   * One instance serves one ViewModel's lifetime, since its constructor takes that ViewModel's
+   * SavedStateHandle and ViewModelLifecycle. The parent components it is built with are shared
+   * across instances, while the Provider fields below belong to this instance alone.
+   */
+  private static final class ViewModelCImpl extends MA_HiltComponents.ViewModelC {
+    /**
+     * Each Provider field in this run backs exactly one entry of getHiltViewModelMap.
+     * ImmutableMap.Builder.put throws NullPointerException on a null value, so every one of these
+     * must be assigned before the map is first requested. Adding a ViewModel means adding a field
+     * here and a matching put there.
+     */
+    private Provider<AccountsViewModel> accountsViewModelProvider;
+
+    private Provider<ActiveTicketsViewModel> activeTicketsViewModelProvider;
+
+    private Provider<AgentDetailsViewModel> agentDetailsViewModelProvider;
+
+    private Provider<AppInformationViewModel> appInformationViewModelProvider;
+
+    private Provider<BiddingViewModel> biddingViewModelProvider;
+
+    private Provider<BookingsViewModel> bookingsViewModelProvider;
+
+    private Provider<CartViewModel> cartViewModelProvider;
+
+    private Provider<ChangeStatusViewModel> changeStatusViewModelProvider;
+
+    private Provider<ChatBotViewModel> chatBotViewModelProvider;
+
+    private Provider<ChatViewModel> chatViewModelProvider;
+
+    private Provider<CreateAccountViewModel> createAccountViewModelProvider;
+
+    private Provider<CreateFleetDriverViewModel> createFleetDriverViewModelProvider;
+
+    private Provider<DAViewModel> dAViewModelProvider;
+
+    private Provider<DataSourceViewModel> dataSourceViewModelProvider;
+
+    private Provider<DocumentUploadViewModel> documentUploadViewModelProvider;
+
+    private Provider<DriverTypeViewModel> driverTypeViewModelProvider;
+
+    private Provider<FilterViewModel> filterViewModelProvider;
+
+    private Provider<GlobalMenuViewModel> globalMenuViewModelProvider;
+
+    private Provider<GroupViewModel> groupViewModelProvider;
+
+    private Provider<InsuranceViewModel> insuranceViewModelProvider;
+
+    private Provider<LittleCoreApiViewModel> littleCoreApiViewModelProvider;
+
+    private Provider<LoadWalletViewModel> loadWalletViewModelProvider;
+
+    private Provider<LoansViewModel> loansViewModelProvider;
+
+    private Provider<LocationUpdateViewModel> locationUpdateViewModelProvider;
+
+    /**
+     * The key for this provider is the authentication package's LoginViewModel. Another class with
+     * the same simple name lives in littlebank, which is why the next field carries a 2 suffix.
+     */
+    private Provider<LoginViewModel> loginViewModelProvider;
+
+    /**
+     * The second LoginViewModel, from littlebank. Its map key is its own fully qualified name, so
+     * it never collides with the authentication one even though the simple names match.
+     */
+    private Provider<com.norvebex.littlecabdriver.littlebank.view_models.LoginViewModel> loginViewModelProvider2;
+
+    private Provider<MainViewModel> mainViewModelProvider;
+
+    private Provider<ManageClientViewModel> manageClientViewModelProvider;
+
+    private Provider<MerchantViewModel> merchantViewModelProvider;
+
+    private Provider<MerchantsViewModel> merchantsViewModelProvider;
+
+    private Provider<MyBidsViewModel> myBidsViewModelProvider;
+
+    private Provider<MyOrdersViewModel> myOrdersViewModelProvider;
+
+    private Provider<NearestDriversViewModel> nearestDriversViewModelProvider;
+
+    private Provider<NotificationsViewModel> notificationsViewModelProvider;
+
+    private Provider<OrdersViewModel> ordersViewModelProvider;
+
+    /**
+     * Keyed under the merchants package name. The mobile_commerce PaymentsViewModel in the next
+     * field has a distinct key despite the same simple name.
+     */
+    private Provider<PaymentsViewModel> paymentsViewModelProvider;
+
+    /**
+     * Same simple name as the field above but a different class. The 2 suffix only keeps the Java
+     * field names apart, and the map key is what tells the two apart at lookup time.
+     */
+    private Provider<com.norvebex.littlecabdriver.mobile_commerce.view_models.PaymentsViewModel> paymentsViewModelProvider2;
+
+    private Provider<PerformanceViewModel> performanceViewModelProvider;
+
+    private Provider<ProductsViewModel> productsViewModelProvider;
+
+    private Provider<QuickLocUpdateViewModel> quickLocUpdateViewModelProvider;
+
+    private Provider<SalesViewModel> salesViewModelProvider;
+
+    private Provider<SavingsCoreViewModel> savingsCoreViewModelProvider;
+
+    private Provider<SavingsViewModel> savingsViewModelProvider;
+
+    private Provider<ScheduledJobsViewModel> scheduledJobsViewModelProvider;
+
+    private Provider<SelfRequestViewModel> selfRequestViewModelProvider;
+
+    private Provider<SharedViewModel> sharedViewModelProvider;
+
+    private Provider<ShiftViewModel> shiftViewModelProvider;
+
+    private Provider<ShuttleViewModel> shuttleViewModelProvider;
+
+    private Provider<SocketViewModel> socketViewModelProvider;
+
+    private Provider<StreetPickupViewModel> streetPickupViewModelProvider;
+
+    private Provider<SubscriptionViewModel> subscriptionViewModelProvider;
+
+    /**
+     * This class sits outside the app's package tree, so its map key is
+     * superapp.SuperAppMenuViewModel, not a com.norvebex name. The key must match the class's
+     * real package.
+     */
+    private Provider<SuperAppMenuViewModel> superAppMenuViewModelProvider;
+
+    private Provider<TapToPayViewModel> tapToPayViewModelProvider;
+
+    /**
+     * The cash_withdraw TransactionsViewModel. The merchants products one follows with a 2 suffix
+     * and its own fully qualified key.
+     */
+    private Provider<TransactionsViewModel> transactionsViewModelProvider;
+
+    private Provider<com.norvebex.littlecabdriver.merchants.payments.products.viewmodels.TransactionsViewModel> transactionsViewModelProvider2;
+
+    private Provider<TripBillViewModel> tripBillViewModelProvider;
+
+    private Provider<TripCodesViewModel> tripCodesViewModelProvider;
+
+    private Provider<TripCoreApiViewModel> tripCoreApiViewModelProvider;
+
+    private Provider<TripDataViewModel> tripDataViewModelProvider;
+
+    private Provider<TripHistoryViewModel> tripHistoryViewModelProvider;
+
+    private Provider<TripLocViewModel> tripLocViewModelProvider;
+
+    /**
+     * Two TripViewModel classes exist, this one from the trip package and the next from
+     * viewmodels. Each is keyed by its full name, so both can be looked up independently.
+     */
+    private Provider<TripViewModel> tripViewModelProvider;
+
+    private Provider<com.norvebex.littlecabdriver.viewmodels.TripViewModel> tripViewModelProvider2;
+
+    private Provider<UpdateAttributesViewModel> updateAttributesViewModelProvider;
+
+    /**
+     * Takes the two parent components and the per-ViewModel handle and lifecycle. Only the parents
+     * are kept as fields; the handle and lifecycle go straight to initialize and are not stored by
+     * this constructor.
+     */
+    private ViewModelCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
+        ViewModelLifecycle viewModelLifecycleParam) {
+      // Both parent references are assigned before initialize runs. That way anything initialize
+      // builds that reads these fields sees them set rather than null.
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      // initialize is the last step of construction. Once the constructor returns, the provider
+      // fields are expected to be ready for getHiltViewModelMap.
+      initialize(savedStateHandleParam, viewModelLifecycleParam);
+
+    }
+
+    // View model class names mapped to their providers.
+    @Override
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+      // A new ImmutableMap is built on every call, holding 69 entries, one per put, which matches
+      // the expected size passed to the builder. Each value is a provider, so building the map
+      // creates no ViewModel. The raw Provider casts are needed because
+      // Provider<AccountsViewModel> is not a subtype of Provider<ViewModel> under Java generics.
+      // build throws IllegalArgumentException on a duplicate key, and the keys are fully qualified
+      // names, so same-named classes in different packages, such as the two LoginViewModels, stay
+      // distinct. A moved or renamed class needs its key string updated to match.
+      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(69).put("com.norvebex.littlecabdriver.mobile_commerce.view_models.AccountsViewModel", ((Provider) accountsViewModelProvider)).put("com.norvebex.littlecabdriver.streetpickup.ActiveTicketsViewModel", ((Provider) activeTicketsViewModelProvider)).put("com.norvebex.littlecabdriver.registration.viewmodels.AgentDetailsViewModel", ((Provider) agentDetailsViewModelProvider)).put("com.norvebex.littlecabdriver.viewmodels.AppInformationViewModel", ((Provider) appInformationViewModelProvider)).put("com.norvebex.littlecabdriver.driversbiddingmodule.viewmodels.BiddingViewModel", ((Provider) biddingViewModelProvider)).put("com.norvebex.littlecabdriver.scheduled_rides.view_models.BookingsViewModel", ((Provider) bookingsViewModelProvider)).put("com.norvebex.littlecabdriver.mobile_commerce.view_models.CartViewModel", ((Provider) cartViewModelProvider)).put("com.norvebex.littlecabdriver.viewmodels.ChangeStatusViewModel", ((Provider) changeStatusViewModelProvider)).put("com.norvebex.littlecabdriver.selfhelp.viewmodels.ChatBotViewModel", ((Provider) chatBotViewModelProvider)).put("com.norvebex.littlecabdriver.chat_support.viewmodel.ChatViewModel", ((Provider) chatViewModelProvider)).put("com.norvebex.littlecabdriver.littlebank.view_models.CreateAccountViewModel", ((Provider) createAccountViewModelProvider)).put("com.norvebex.littlecabdriver.fleet_google_model.viewModels.CreateFleetDriverViewModel", ((Provider) createFleetDriverViewModelProvider)).put("com.norvebex.littlecabdriver.viewmodels.DAViewModel", ((Provider) dAViewModelProvider)).put("com.norvebex.littlecabdriver.registration.viewmodels.DataSourceViewModel", ((Provider) dataSourceViewModelProvider)).put("com.norvebex.littlecabdriver.trip.DocumentUploadViewModel", ((Provider) documentUploadViewModelProvider)).put("com.norvebex.littlecabdriver.viewmodels.DriverTypeViewModel", ((Provider) driverTypeViewModelProvider)).put("com.norvebex.littlecabdriver.mobile_commerce.view_models.FilterViewModel", ((Provider) filterViewModelProvider)).put("com.norvebex.littlecabdriver.registration.viewmodels.GlobalMenuViewModel", ((Provider) globalMenuViewModelProvider)).put("com.norvebex.littlecabdriver.chama.viewModels.GroupViewModel", ((Provider) groupViewModelProvider)).put("com.norvebex.littlecabdriver.littlehealth.view_models.InsuranceViewModel", ((Provider) insuranceViewModelProvider)).put("com.norvebex.littlecabdriver.littleAppCoreApi.LittleCoreApiViewModel", ((Provider) littleCoreApiViewModelProvider)).put("com.norvebex.littlecabdriver.viewmodels.LoadWalletViewModel", ((Provider) loadWalletViewModelProvider)).put("com.norvebex.littlecabdriver.littlebank.view_models.LoansViewModel", ((Provider) loansViewModelProvider)).put("com.norvebex.littlecabdriver.fleet_google_model.viewModels.LocationUpdateViewModel", ((Provider) locationUpdateViewModelProvider)).put("com.norvebex.littlecabdriver.authentication.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.norvebex.littlecabdriver.littlebank.view_models.LoginViewModel", ((Provider) loginViewModelProvider2)).put("com.norvebex.littlecabdriver.insurance_dynamic_modules.view_models.MainViewModel", ((Provider) mainViewModelProvider)).put("com.norvebex.littlecabdriver.littleshuttle.viewModels.ManageClientViewModel", ((Provider) manageClientViewModelProvider)).put("com.norvebex.littlecabdriver.merchants.viewmodels.MerchantViewModel", ((Provider) merchantViewModelProvider)).put("com.norvebex.littlecabdriver.mobile_commerce.view_models.MerchantsViewModel", ((Provider) merchantsViewModelProvider)).put("com.norvebex.littlecabdriver.driversbiddingmodule.viewmodels.MyBidsViewModel", ((Provider) myBidsViewModelProvider)).put("com.norvebex.littlecabdriver.mobile_commerce.view_models.MyOrdersViewModel", ((Provider) myOrdersViewModelProvider)).put("com.norvebex.littlecabdriver.fleet_google_model.viewModels.NearestDriversViewModel", ((Provider) nearestDriversViewModelProvider)).put("com.norvebex.littlecabdriver.room_db.NotificationsViewModel", ((Provider) notificationsViewModelProvider)).put("com.norvebex.littlecabdriver.merchants.viewmodels.OrdersViewModel", ((Provider) ordersViewModelProvider)).put("com.norvebex.littlecabdriver.merchants.viewmodels.PaymentsViewModel", ((Provider) paymentsViewModelProvider)).put("com.norvebex.littlecabdriver.mobile_commerce.view_models.PaymentsViewModel", ((Provider) paymentsViewModelProvider2)).put("com.norvebex.littlecabdriver.viewmodels.PerformanceViewModel", ((Provider) performanceViewModelProvider)).put("com.norvebex.littlecabdriver.mobile_commerce.view_models.ProductsViewModel", ((Provider) productsViewModelProvider)).put("com.norvebex.littlecabdriver.viewmodels.QuickLocUpdateViewModel", ((Provider) quickLocUpdateViewModelProvider)).put("com.norvebex.littlecabdriver.merchants.payments.products.viewmodels.SalesViewModel", ((Provider) salesViewModelProvider)).put("com.norvebex.littlecabdriver.littleAppCoreApi.SavingsCoreViewModel", ((Provider) savingsCoreViewModelProvider)).put("com.norvebex.littlecabdriver.littlebank.view_models.SavingsViewModel", ((Provider) savingsViewModelProvider)).put("com.norvebex.littlecabdriver.private_driver.ScheduledJobsViewModel", ((Provider) scheduledJobsViewModelProvider)).put("com.norvebex.littlecabdriver.private_driver.SelfRequestViewModel", ((Provider) selfRequestViewModelProvider)).put("com.norvebex.littlecabdriver.littleshuttle.viewModels.SharedViewModel", ((Provider) sharedViewModelProvider)).put("com.norvebex.littlecabdriver.private_driver.ShiftViewModel", ((Provider) shiftViewModelProvider)).put("com.norvebex.littlecabdriver.littleshuttle.viewModels.ShuttleViewModel", ((Provider) shuttleViewModelProvider)).put("com.norvebex.littlecabdriver.socket.SocketViewModel", ((Provider) socketViewModelProvider)).put("com.norvebex.littlecabdriver.streetpickup.StreetPickupViewModel", ((Provider) streetPickupViewModelProvider)).put("com.norvebex.littlecabdriver.insurance_dynamic_modules.view_models.SubscriptionViewModel", ((Provider) subscriptionViewModelProvider)).put("superapp.SuperAppMenuViewModel", ((Provider) superAppMenuViewModelProvider)).put("com.norvebex.littlecabdriver.taptopay.viewmodels.TapToPayViewModel", ((Provider) tapToPayViewModelProvider)).put("com.norvebex.littlecabdriver.cash_withdraw.TransactionsViewModel", ((Provider) transactionsViewModelProvider)).put("com.norvebex.littlecabdriver.merchants.payments.products.viewmodels.TransactionsViewModel", ((Provider) transactionsViewModelProvider2)).put("com.norvebex.littlecabdriver.trip.viewmodels.TripBillViewModel", ((Provider) tripBillViewModelProvider)).put("com.norvebex.littlecabdriver.viewmodels.TripCodesViewModel", ((Provider) tripCodesViewModelProvider)).put("com.norvebex.littlecabdriver.littleAppCoreApi.TripCoreApiViewModel", ((Provider) tripCoreApiViewModelProvider)).put("com.norvebex.littlecabdriver.room_db.TripDataViewModel", ((Provider) tripDataViewModelProvider)).put("com.norvebex.littlecabdriver.viewmodels.TripHistoryViewModel", ((Provider) tripHistoryViewModelProvider)).put("com.norvebex.littlecabdriver.viewmodels.TripLocViewModel", ((Provider) tripLocViewModelProvider)).put("com.norvebex.littlecabdriver.trip.TripViewModel", ((Provider) tripViewModelProvider)).put("com.norvebex.littlecabdriver.viewmodels.TripViewModel", ((Provider) tripViewModelProvider2)).put("com.norvebex.littlecabdriver.fleet_google_model.viewModels.UpdateAttributesViewModel", ((Provider) updateAttributesViewModelProvider)).put("com.norvebex.littlecabdriver.bills.UtilityBillsViewModel", ((Provider) utilityBillsViewModelProvider)).put("com.norvebex.littlecabdriver.viewmodels.UtilityFunctionsViewModel", ((Provider) utilityFunctionsViewModelProvider)).put("com.norvebex.littlecabdriver.merchants.payments.products.viewmodels.ValidateAgentNumberViewModel", ((Provider) validateAgentNumberViewModelProvider)).put("com.norvebex.littlecabdriver.fleet_google_model.viewModels.VehicleStateViewModel", ((Provider) vehicleStateViewModelProvider)).put("com.norvebex.littlecabdriver.mastercard.virtual_cards.view_models.VirtualCardViewModel", ((Provider) virtualCardViewModelProvider)).build();
+    }
+
+    /**
+     * One class serves many bindings, with instances told apart only by id. The three component
+     * references give an instance access to the singleton, activity-retained and ViewModel levels
+     * of the graph.
+     */
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      /**
+       * References to the enclosing components are held directly. An instance therefore stays tied
+       * to the ViewModelCImpl that created it and to that instance's parents.
+       */
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final ViewModelCImpl viewModelCImpl;
+
+      /**
+       * The only per-binding value. Two SwitchingProviders built over the same components differ
+       * solely in this number.
+       */
+      private final int id;
+
+      /**
+       * Package-private, so only code in this package can create instances. All four arguments are
+       * stored as given without checks, so a null component is kept as null.
+       */
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          ViewModelCImpl viewModelCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        // Assigned last. All fields are final, so an instance's binding and components are fixed
+        // once construction finishes.
+        this.id = id;
+      }
+    }
+  }
+
+  /*
+   * Supplies the app's view models and fills fields on several activities by drawing on shared
+   * app-wide objects through Hilt component classes nested in one holder. ViewModelCImpl hands out
+   * view models through a single SwitchingProvider type. Its get() switches on an integer id to
+   * build one of 69 view-model classes, taking the preference helper, the core API repository, the
+   * socket manager, the notifications repository or the Application from the SingletonCImpl it
+   * holds. ActivityCImpl takes activities that already exist and sets their preference-helper field.
+   * Both inner components reach app-wide objects only through SingletonCImpl's static accessors,
+   * passing their singletonCImpl field in explicitly.
+   */
+  /**
+   * View-model-level component extending MA_HiltComponents.ViewModelC. It keeps no dependencies of
+   * its own and fetches every one through singletonCImpl each time a view model is built.
+   */
+  private static final class ViewModelCImpl extends MA_HiltComponents.ViewModelC {
+    /**
+     * Self-reference held as a field so it can be passed to static helpers such as
+     * injectBiddingViewModel2, which take the component as an explicit argument rather than
+     * running as instance methods.
+     */
+    private final ViewModelCImpl viewModelCImpl = this;
+
+    /**
+     * Parent component behind every dependency in the switch, reached through static accessors
+     * such as SingletonCImpl.preferenceHelper(singletonCImpl). Every case that needs a repository,
+     * the preference helper, the socket manager or the Application depends on this reference.
+     */
+    private final SingletonCImpl singletonCImpl;
+
+    /**
+     * One provider class serves every view-model type. Each instance carries an id that picks
+     * which constructor or factory get() runs, instead of having one class per binding. T is
+     * unchecked, so the code creating a provider must pair the id with the matching type
+     * parameter. A mismatch is not caught here and only appears as a ClassCastException where the
+     * caller first uses the result as the wrong type.
+     */
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      /**
+       * Both component references are needed: singletonCImpl supplies dependencies, and
+       * viewModelCImpl is handed to the static inject helpers.
+       */
+      private final SingletonCImpl singletonCImpl;
+
+      private final ViewModelCImpl viewModelCImpl;
+
+      /**
+       * Chooses the binding and is fixed for the provider's lifetime. Valid values are 0 to 68,
+       * matching the case labels in get().
+       */
+      private final int id;
+
+      /**
+       * Builds a new object on every call. Each case either calls new or a Factory.newInstance
+       * method and stores nothing, so calling get() twice on one provider yields two distinct view
+       * models.
+       */
+      @Override
+      @SuppressWarnings("unchecked")
+      public T get() {
+        // Labels run 0 to 68 without gaps, in alphabetical order of simple class name, with
+        // same-named classes ordered by package. A provider's id must equal the label of the type
+        // it should produce, so changing a label changes what every provider built with that
+        // number returns.
+        switch (id) {
+          case 0: // com.norvebex.littlecabdriver.mobile_commerce.view_models.AccountsViewModel
+          // No-argument view models, here and in cases 1, 7, 45 and 62, need nothing from either
+          // component.
+          return (T) new AccountsViewModel();
+
+          case 1: // com.norvebex.littlecabdriver.streetpickup.ActiveTicketsViewModel
+          return (T) new ActiveTicketsViewModel();
+
+          case 2: // com.norvebex.littlecabdriver.registration.viewmodels.AgentDetailsViewModel
+          // This constructor takes the preference helper first and the repository second. Cases
+          // such as 5 use the reverse order, each matching its own constructor, so argument order
+          // cannot be copied from a neighbouring case. The cast narrows what the accessor's
+          // provider returns to LittleCoreApiRepository.
+          return (T) new AgentDetailsViewModel(SingletonCImpl.preferenceHelper(singletonCImpl), (LittleCoreApiRepository) SingletonCImpl.littleCoreApiRepositoryProvider(singletonCImpl).get());
+
+          case 3: // com.norvebex.littlecabdriver.viewmodels.AppInformationViewModel
+          return (T) new AppInformationViewModel(SingletonCImpl.preferenceHelper(singletonCImpl), (LittleCoreApiRepository) SingletonCImpl.littleCoreApiRepositoryProvider(singletonCImpl).get());
+
+          case 4: // com.norvebex.littlecabdriver.driversbiddingmodule.viewmodels.BiddingViewModel
+          // Factory-built cases first create the view model with newInstance, then pass it with
+          // this component to a static inject helper. The helper's return value is what get()
+          // hands back, so whatever it does to the instance happens before any caller sees it.
+          return (T) ViewModelCImpl.injectBiddingViewModel2(viewModelCImpl, BiddingViewModel_Factory.newInstance());
+
+          case 5: // com.norvebex.littlecabdriver.scheduled_rides.view_models.BookingsViewModel
+          // Repository first, then preference helper, the reverse of cases 2 and 3.
+          return (T) new BookingsViewModel((LittleCoreApiRepository) SingletonCImpl.littleCoreApiRepositoryProvider(singletonCImpl).get(), SingletonCImpl.preferenceHelper(singletonCImpl));
+
+          case 6: // com.norvebex.littlecabdriver.mobile_commerce.view_models.CartViewModel
+          return (T) ViewModelCImpl.injectCartViewModel2(viewModelCImpl, CartViewModel_Factory.newInstance());
+
+          case 7: // com.norvebex.littlecabdriver.viewmodels.ChangeStatusViewModel
+          return (T) new ChangeStatusViewModel();
+
+          case 8: // com.norvebex.littlecabdriver.selfhelp.viewmodels.ChatBotViewModel
+          return (T) new ChatBotViewModel((LittleCoreApiRepository) SingletonCImpl.littleCoreApiRepositoryProvider(singletonCImpl).get(), SingletonCImpl.preferenceHelper(singletonCImpl));
+
+          case 9: // com.norvebex.littlecabdriver.chat_support.viewmodel.ChatViewModel
+          // This is the only case taking the socket manager. It comes from its own provider on the
+          // parent, read through get() on each call.
+          return (T) new ChatViewModel((SocketManager) SingletonCImpl.provideSocketManagerProvider(singletonCImpl).get(), SingletonCImpl.preferenceHelper(singletonCImpl));
+
+          case 10: // com.norvebex.littlecabdriver.littlebank.view_models.CreateAccountViewModel
+          return (T) ViewModelCImpl.injectCreateAccountViewModel2(viewModelCImpl, CreateAccountViewModel_Factory.newInstance());
+
+          case 11: // com.norvebex.littlecabdriver.fleet_google_model.viewModels.CreateFleetDriverViewModel
+          return (T) ViewModelCImpl.injectCreateFleetDriverViewModel2(viewModelCImpl, CreateFleetDriverViewModel_Factory.newInstance());
+
+          case 12: // com.norvebex.littlecabdriver.viewmodels.DAViewModel
+          return (T) ViewModelCImpl.injectDAViewModel2(viewModelCImpl, DAViewModel_Factory.newInstance());
+
+          case 13: // com.norvebex.littlecabdriver.registration.viewmodels.DataSourceViewModel
+          return (T) new DataSourceViewModel((LittleCoreApiRepository) SingletonCImpl.littleCoreApiRepositoryProvider(singletonCImpl).get(), SingletonCImpl.preferenceHelper(singletonCImpl));
+
+          case 14: // com.norvebex.littlecabdriver.trip.DocumentUploadViewModel
+          return (T) ViewModelCImpl.injectDocumentUploadViewModel2(viewModelCImpl, DocumentUploadViewModel_Factory.newInstance());
+
+          case 15: // com.norvebex.littlecabdriver.viewmodels.DriverTypeViewModel
+          return (T) ViewModelCImpl.injectDriverTypeViewModel2(viewModelCImpl, DriverTypeViewModel_Factory.newInstance());
+
+          case 16: // com.norvebex.littlecabdriver.mobile_commerce.view_models.FilterViewModel
+          return (T) ViewModelCImpl.injectFilterViewModel2(viewModelCImpl, FilterViewModel_Factory.newInstance());
+
+          case 17: // com.norvebex.littlecabdriver.registration.viewmodels.GlobalMenuViewModel
+          return (T) new GlobalMenuViewModel((LittleCoreApiRepository) SingletonCImpl.littleCoreApiRepositoryProvider(singletonCImpl).get(), SingletonCImpl.preferenceHelper(singletonCImpl));
+
+          case 18: // com.norvebex.littlecabdriver.chama.viewModels.GroupViewModel
+          return (T) ViewModelCImpl.injectGroupViewModel2(viewModelCImpl, GroupViewModel_Factory.newInstance());
+
+          case 19: // com.norvebex.littlecabdriver.littlehealth.view_models.InsuranceViewModel
+          return (T) new InsuranceViewModel(SingletonCImpl.preferenceHelper(singletonCImpl), (LittleCoreApiRepository) SingletonCImpl.littleCoreApiRepositoryProvider(singletonCImpl).get());
+
+          case 20: // com.norvebex.littlecabdriver.littleAppCoreApi.LittleCoreApiViewModel
+          // Needs four collaborators: the core repository, the API helper, a composite disposable
+          // and a second repository. The disposable comes from a direct static call to the module
+          // factory rather than from a provider on singletonCImpl, so it is requested again for
+          // every view model built here. Both repositories go through the parent's providers. The
+          // result of newInstance is then passed through the inject helper like the other factory
+          // cases.
+          return (T) ViewModelCImpl.injectLittleCoreApiViewModel2(viewModelCImpl, LittleCoreApiViewModel_Factory.newInstance((LittleCoreApiRepository) SingletonCImpl.littleCoreApiRepositoryProvider(singletonCImpl).get(), SingletonCImpl.littleApiHelper(singletonCImpl), LittleBusinessModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(), (MPESARepository) SingletonCImpl.mPESARepositoryProvider(singletonCImpl).get()));
+
+          case 21: // com.norvebex.littlecabdriver.viewmodels.LoadWalletViewModel
+          return (T) ViewModelCImpl.injectLoadWalletViewModel2(viewModelCImpl, LoadWalletViewModel_Factory.newInstance());
+
+          case 22: // com.norvebex.littlecabdriver.littlebank.view_models.LoansViewModel
+          return (T) ViewModelCImpl.injectLoansViewModel2(viewModelCImpl, LoansViewModel_Factory.newInstance());
+
+          case 23: // com.norvebex.littlecabdriver.fleet_google_model.viewModels.LocationUpdateViewModel
+          return (T) ViewModelCImpl.injectLocationUpdateViewModel2(viewModelCImpl, LocationUpdateViewModel_Factory.newInstance());
+
+          case 24: // com.norvebex.littlecabdriver.authentication.LoginViewModel
+          return (T) ViewModelCImpl.injectLoginViewModel2(viewModelCImpl, LoginViewModel_Factory.newInstance());
+
+          case 25: // com.norvebex.littlecabdriver.littlebank.view_models.LoginViewModel
+          // This class has the same simple name as case 24 but lives in another package, so its
+          // factory is fully qualified. The import list can bind LoginViewModel_Factory to only
+          // one of the two. Cases 54 and 62 are written out in full for the same reason.
+          return (T) ViewModelCImpl.injectLoginViewModel4(viewModelCImpl, com.norvebex.littlecabdriver.littlebank.view_models.LoginViewModel_Factory.newInstance());
+
+          case 26: // com.norvebex.littlecabdriver.insurance_dynamic_modules.view_models.MainViewModel
+          return (T) new MainViewModel(SingletonCImpl.preferenceHelper(singletonCImpl), (LittleCoreApiRepository) SingletonCImpl.littleCoreApiRepositoryProvider(singletonCImpl).get());
+
+          case 27: // com.norvebex.littlecabdriver.littleshuttle.viewModels.ManageClientViewModel
+          return (T) new ManageClientViewModel((LittleCoreApiRepository) SingletonCImpl.littleCoreApiRepositoryProvider(singletonCImpl).get(), SingletonCImpl.preferenceHelper(singletonCImpl));
+
+          case 28: // com.norvebex.littlecabdriver.merchants.viewmodels.MerchantViewModel
+          return (T) new MerchantViewModel(SingletonCImpl.preferenceHelper(singletonCImpl), (LittleCoreApiRepository) SingletonCImpl.littleCoreApiRepositoryProvider(singletonCImpl).get());
+
+          case 29: // com.norvebex.littlecabdriver.mobile_commerce.view_models.MerchantsViewModel
+          return (T) ViewModelCImpl.injectMerchantsViewModel2(viewModelCImpl, MerchantsViewModel_Factory.newInstance());
+
+          case 30: // com.norvebex.littlecabdriver.driversbiddingmodule.viewmodels.MyBidsViewModel
+          return (T) ViewModelCImpl.injectMyBidsViewModel2(viewModelCImpl, MyBidsViewModel_Factory.newInstance());
+
+          case 31: // com.norvebex.littlecabdriver.mobile_commerce.view_models.MyOrdersViewModel
+          return (T) ViewModelCImpl.injectMyOrdersViewModel2(viewModelCImpl, MyOrdersViewModel_Factory.newInstance());
+
+          case 32: // com.norvebex.littlecabdriver.fleet_google_model.viewModels.NearestDriversViewModel
+          return (T) ViewModelCImpl.injectNearestDriversViewModel2(viewModelCImpl, NearestDriversViewModel_Factory.newInstance());
+
+          case 33: // com.norvebex.littlecabdriver.room_db.NotificationsViewModel
+          // Only case here that uses the notifications repository provider instead of the core API
+          // repository.
+          return (T) new NotificationsViewModel((NotificationsRepository) SingletonCImpl.notificationsRepositoryProvider(singletonCImpl).get());
+
+          case 34: // com.norvebex.littlecabdriver.merchants.viewmodels.OrdersViewModel
+          return (T) new OrdersViewModel((LittleCoreApiRepository) SingletonCImpl.littleCoreApiRepositoryProvider(singletonCImpl).get(), SingletonCImpl.preferenceHelper(singletonCImpl));
+
+          case 35: // com.norvebex.littlecabdriver.merchants.viewmodels.PaymentsViewModel
+          // This is the merchants PaymentsViewModel, built by its constructor. Case 36 is a
+          // different class with the same simple name, made through its factory; the two need no
+          // qualification because one import names the class and the other names its factory.
+          // Arguments go in repository, API helper, preference helper order.
+          return (T) new PaymentsViewModel((LittleCoreApiRepository) SingletonCImpl.littleCoreApiRepositoryProvider(singletonCImpl).get(), SingletonCImpl.littleApiHelper(singletonCImpl), SingletonCImpl.preferenceHelper(singletonCImpl));
+
+          case 36: // com.norvebex.littlecabdriver.mobile_commerce.view_models.PaymentsViewModel
+          // This is the mobile_commerce PaymentsViewModel. Its factory takes no arguments, so
+          // whatever it needs beyond construction comes from the inject helper.
+          return (T) ViewModelCImpl.injectPaymentsViewModel2(viewModelCImpl, PaymentsViewModel_Factory.newInstance());
+
+          case 37: // com.norvebex.littlecabdriver.viewmodels.PerformanceViewModel
+          return (T) new PerformanceViewModel((LittleCoreApiRepository) SingletonCImpl.littleCoreApiRepositoryProvider(singletonCImpl).get(), SingletonCImpl.preferenceHelper(singletonCImpl));
+
+          case 38: // com.norvebex.littlecabdriver.mobile_commerce.view_models.ProductsViewModel
+          return (T) ViewModelCImpl.injectProductsViewModel2(viewModelCImpl, ProductsViewModel_Factory.newInstance());
+
+          case 39: // com.norvebex.littlecabdriver.viewmodels.QuickLocUpdateViewModel
+          return (T) ViewModelCImpl.injectQuickLocUpdateViewModel2(viewModelCImpl, QuickLocUpdateViewModel_Factory.newInstance());
+
+          case 40: // com.norvebex.littlecabdriver.merchants.payments.products.viewmodels.SalesViewModel
+          // The Application is taken from the parent's applicationContextModule through the Hilt
+          // module factory and passed to newInstance. This view model therefore receives the
+          // application object rather than any activity. Cases 54 and 58 obtain it the same way.
+          return (T) ViewModelCImpl.injectSalesViewModel2(viewModelCImpl, SalesViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.applicationContextModule(singletonCImpl))));
+
+          case 41: // com.norvebex.littlecabdriver.littleAppCoreApi.SavingsCoreViewModel
+          return (T) ViewModelCImpl.injectSavingsCoreViewModel2(viewModelCImpl, SavingsCoreViewModel_Factory.newInstance());
+
+          case 42: // com.norvebex.littlecabdriver.littlebank.view_models.SavingsViewModel
+          // Needs both repositories plus the preference helper, in core repository, preference
+          // helper, second repository order.
+          return (T) new SavingsViewModel((LittleCoreApiRepository) SingletonCImpl.littleCoreApiRepositoryProvider(singletonCImpl).get(), SingletonCImpl.preferenceHelper(singletonCImpl), (MPESARepository) SingletonCImpl.mPESARepositoryProvider(singletonCImpl).get());
+
+          case 43: // com.norvebex.littlecabdriver.private_driver.ScheduledJobsViewModel
+          return (T) ViewModelCImpl.injectScheduledJobsViewModel2(viewModelCImpl, ScheduledJobsViewModel_Factory.newInstance());
+
+          case 44: // com.norvebex.littlecabdriver.private_driver.SelfRequestViewModel
+          return (T) new SelfRequestViewModel(SingletonCImpl.preferenceHelper(singletonCImpl), (LittleCoreApiRepository) SingletonCImpl.littleCoreApiRepositoryProvider(singletonCImpl).get());
+
+          case 45: // com.norvebex.littlecabdriver.littleshuttle.viewModels.SharedViewModel
+          return (T) new SharedViewModel();
+
+          case 46: // com.norvebex.littlecabdriver.private_driver.ShiftViewModel
+          return (T) ViewModelCImpl.injectShiftViewModel2(viewModelCImpl, ShiftViewModel_Factory.newInstance());
+
+          case 47: // com.norvebex.littlecabdriver.littleshuttle.viewModels.ShuttleViewModel
+          // Here the dependencies go into newInstance itself, and the inject helper runs
+          // afterwards on the finished object. Case 56 follows the same pattern with only the
+          // repository.
+          return (T) ViewModelCImpl.injectShuttleViewModel2(viewModelCImpl, ShuttleViewModel_Factory.newInstance((LittleCoreApiRepository) SingletonCImpl.littleCoreApiRepositoryProvider(singletonCImpl).get(), SingletonCImpl.preferenceHelper(singletonCImpl)));
+
+          case 48: // com.norvebex.littlecabdriver.socket.SocketViewModel
+          // Needs only the preference helper, with no repository.
+          return (T) new SocketViewModel(SingletonCImpl.preferenceHelper(singletonCImpl));
+
+          case 49: // com.norvebex.littlecabdriver.streetpickup.StreetPickupViewModel
+          return (T) ViewModelCImpl.injectStreetPickupViewModel2(viewModelCImpl, StreetPickupViewModel_Factory.newInstance());
+
+          case 50: // com.norvebex.littlecabdriver.insurance_dynamic_modules.view_models.SubscriptionViewModel
+          return (T) new SubscriptionViewModel((LittleCoreApiRepository) SingletonCImpl.littleCoreApiRepositoryProvider(singletonCImpl).get(), SingletonCImpl.preferenceHelper(singletonCImpl));
+
+          case 51: // superapp.SuperAppMenuViewModel
+          return (T) new SuperAppMenuViewModel((LittleCoreApiRepository) SingletonCImpl.littleCoreApiRepositoryProvider(singletonCImpl).get(), SingletonCImpl.preferenceHelper(singletonCImpl));
+
+          case 52: // com.norvebex.littlecabdriver.taptopay.viewmodels.TapToPayViewModel
+          return (T) new TapToPayViewModel((LittleCoreApiRepository) SingletonCImpl.littleCoreApiRepositoryProvider(singletonCImpl).get(), SingletonCImpl.preferenceHelper(singletonCImpl));
+
+          case 53: // com.norvebex.littlecabdriver.cash_withdraw.TransactionsViewModel
+          return (T) new TransactionsViewModel(SingletonCImpl.preferenceHelper(singletonCImpl), (LittleCoreApiRepository) SingletonCImpl.littleCoreApiRepositoryProvider(singletonCImpl).get());
+
+          case 54: // com.norvebex.littlecabdriver.merchants.payments.products.viewmodels.TransactionsViewModel
+          // Unlike cases 40 and 58, this class receives the Application straight through its
+          // constructor, with no factory or inject helper.
+          return (T) new com.norvebex.littlecabdriver.merchants.payments.products.viewmodels.TransactionsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.applicationContextModule(singletonCImpl)));
+
+          case 55: // com.norvebex.littlecabdriver.trip.viewmodels.TripBillViewModel
+          return (T) ViewModelCImpl.injectTripBillViewModel2(viewModelCImpl, TripBillViewModel_Factory.newInstance());
+
+          case 56: // com.norvebex.littlecabdriver.viewmodels.TripCodesViewModel
+          return (T) ViewModelCImpl.injectTripCodesViewModel2(viewModelCImpl, TripCodesViewModel_Factory.newInstance((LittleCoreApiRepository) SingletonCImpl.littleCoreApiRepositoryProvider(singletonCImpl).get()));
+
+          case 57: // com.norvebex.littlecabdriver.littleAppCoreApi.TripCoreApiViewModel
+          return (T) new TripCoreApiViewModel((LittleCoreApiRepository) SingletonCImpl.littleCoreApiRepositoryProvider(singletonCImpl).get(), SingletonCImpl.littleApiHelper(singletonCImpl), SingletonCImpl.preferenceHelper(singletonCImpl));
+
+          case 58: // com.norvebex.littlecabdriver.room_db.TripDataViewModel
+          return (T) ViewModelCImpl.injectTripDataViewModel2(viewModelCImpl, TripDataViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.applicationContextModule(singletonCImpl))));
+
+          case 59: // com.norvebex.littlecabdriver.viewmodels.TripHistoryViewModel
+          return (T) new TripHistoryViewModel((LittleCoreApiRepository) SingletonCImpl.littleCoreApiRepositoryProvider(singletonCImpl).get(), SingletonCImpl.preferenceHelper(singletonCImpl));
+
+          case 60: // com.norvebex.littlecabdriver.viewmodels.TripLocViewModel
+          return (T) ViewModelCImpl.injectTripLocViewModel2(viewModelCImpl, TripLocViewModel_Factory.newInstance());
+
+          case 61: // com.norvebex.littlecabdriver.trip.TripViewModel
+          return (T) ViewModelCImpl.injectTripViewModel2(viewModelCImpl, TripViewModel_Factory.newInstance());
+
+          case 62: // com.norvebex.littlecabdriver.viewmodels.TripViewModel
+          // The second TripViewModel, from the viewmodels package. It has a no-argument
+          // constructor, while case 61 is built through its factory and inject helper.
+          return (T) new com.norvebex.littlecabdriver.viewmodels.TripViewModel();
+
+          case 63: // com.norvebex.littlecabdriver.fleet_google_model.viewModels.UpdateAttributesViewModel
+          return (T) ViewModelCImpl.injectUpdateAttributesViewModel2(viewModelCImpl, UpdateAttributesViewModel_Factory.newInstance());
+
+          case 64: // com.norvebex.littlecabdriver.bills.UtilityBillsViewModel
+          return (T) new UtilityBillsViewModel(SingletonCImpl.preferenceHelper(singletonCImpl), (LittleCoreApiRepository) SingletonCImpl.littleCoreApiRepositoryProvider(singletonCImpl).get());
+
+          case 65: // com.norvebex.littlecabdriver.viewmodels.UtilityFunctionsViewModel
+          return (T) ViewModelCImpl.injectUtilityFunctionsViewModel2(viewModelCImpl, UtilityFunctionsViewModel_Factory.newInstance());
+
+          case 66: // com.norvebex.littlecabdriver.merchants.payments.products.viewmodels.ValidateAgentNumberViewModel
+          return (T) new ValidateAgentNumberViewModel(SingletonCImpl.preferenceHelper(singletonCImpl), (LittleCoreApiRepository) SingletonCImpl.littleCoreApiRepositoryProvider(singletonCImpl).get());
+
+          case 67: // com.norvebex.littlecabdriver.fleet_google_model.viewModels.VehicleStateViewModel
+          return (T) ViewModelCImpl.injectVehicleStateViewModel2(viewModelCImpl, VehicleStateViewModel_Factory.newInstance());
+
+          case 68: // com.norvebex.littlecabdriver.mastercard.virtual_cards.view_models.VirtualCardViewModel
+          return (T) ViewModelCImpl.injectVirtualCardViewModel2(viewModelCImpl, VirtualCardViewModel_Factory.newInstance());
+
+          // An id outside 0 to 68 means a provider was built with a number this switch does not
+          // know. The AssertionError carries the id, so the failure names the value that was used.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * Activity-level component that performs field injection on activities that already exist,
+   * setting the preference helper on each one through its MembersInjector.
+   */
+  private static final class ActivityCImpl extends MA_HiltComponents.ActivityC {
+    /**
+     * Self-reference kept in the same form as the view-model component's own field.
+     */
+    private final ActivityCImpl activityCImpl = this;
+
+    /**
+     * Source of the preference helper for every inject helper below.
+     */
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    @CanIgnoreReturnValue
+    private ActivityAddDependants injectActivityAddDependants2(ActivityAddDependants instance) {
+      // Each call asks the parent for the preference helper again instead of keeping it in this
+      // component. Whether activities end up sharing one instance therefore depends on
+      // SingletonCImpl.preferenceHelper.
+      ActivityAddDependants_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.preferenceHelper(singletonCImpl));
+      // Returns the same object it received, which lets a caller chain the call or ignore the
+      // result.
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivityApplyLoan injectActivityApplyLoan2(ActivityApplyLoan instance) {
+      ActivityApplyLoan_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.preferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivityBatteryFinder injectActivityBatteryFinder2(ActivityBatteryFinder instance) {
+      ActivityBatteryFinder_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.preferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivityBillsLandingPage injectActivityBillsLandingPage2(
+        ActivityBillsLandingPage instance) {
+      // ActivityBillsLandingPage sits in the paybills package rather than under the app's main
+      // package tree, yet it is filled the same way as the others.
+      ActivityBillsLandingPage_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.preferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivityBookingDetails injectActivityBookingDetails2(ActivityBookingDetails instance) {
+      // Same single-field injection; the activity must already be constructed, because only its
+      // field is set here.
+      ActivityBookingDetails_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.preferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivityBookings injectActivityBookings2(ActivityBookings instance) {
+      // Last of the activity helpers; adding another activity means another helper of this exact
+      // shape, using that activity's own MembersInjector.
+      ActivityBookings_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.preferenceHelper(singletonCImpl));
+      return instance;
+    }
+  }
+
+  /*
+   * Fills the fields of more than forty screen classes when Dagger, through Hilt, builds an
+   * activity's objects. Each injectXxx2 method in the nested activity component takes an activity
+   * that already exists and passes it to that activity's members injector. With it goes a value
+   * looked up from the singleton component, and the method then returns the same object. Nearly
+   * every screen receives only a preference helper, while the chat support and issue types screens
+   * also receive a socket manager. Data moves one way, from the singleton component through the
+   * activity component into the activity's fields. The only shared state is the singleton component
+   * reference, and injection must finish before an activity reads these fields.
+   */
+  /**
+   * Activity-level component implementation: it extends MA_HiltComponents.ActivityC and supplies
+   * the field values each listed activity needs. Every inject method is private, so within this
+   * code they are reached only from inside ActivityCImpl.
+   */
+  private static final class ActivityCImpl extends MA_HiltComponents.ActivityC {
+    /**
+     * Reference to the enclosing singleton component, read by every inject method. Being final, it
+     * is fixed once this component is constructed, so all activities injected through one
+     * ActivityCImpl draw their bindings from the same singleton component. Each method passes it
+     * to a static accessor on SingletonCImpl instead of calling an instance method on it.
+     */
+    private final SingletonCImpl singletonCImpl;
+
+    @CanIgnoreReturnValue
+    private ActivityCaptureSale injectActivityCaptureSale2(ActivityCaptureSale instance) {
+      // Looks up the preference helper through the singleton component at call time and writes it
+      // into the capture sale screen via its members injector. Every single-binding method below
+      // follows this same one-call pattern, changing only the activity type and its matching
+      // members injector class.
+      ActivityCaptureSale_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      // Returns the argument unchanged, so for any screen, injectActivityCaptureSale2(screen) ==
+      // screen holds; no copy or wrapper is created.
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivityCardTransactions injectActivityCardTransactions2(ActivityCardTransactions instance) {
+      // Card transactions screen receives only the preference helper. Any other field it has keeps
+      // whatever value the activity itself assigns, because nothing here touches it.
+      ActivityCardTransactions_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivityCart injectActivityCart2(ActivityCart instance) {
+      ActivityCart_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    /**
+     * Chat support is one of only two screens here that take two bindings. It needs both the
+     * preference helper and a socket manager before it can use either.
+     */
+    @CanIgnoreReturnValue
+    private ActivityChatSupport injectActivityChatSupport2(ActivityChatSupport instance) {
+      // Preference helper is written first and socket manager second. The shown code creates no
+      // dependency between the two writes, but both are done before the method returns the
+      // activity.
+      ActivityChatSupport_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      // Unlike the preference helper, the socket manager comes through a provider:
+      // getProvideSocketManagerProvider hands back the provider and get() produces the value. The
+      // cast narrows that result to SocketManager, and an object of any other type would throw
+      // ClassCastException here, before the field is written. Whether each get() yields a new or a
+      // shared socket manager depends on how that provider is bound, not on this method.
+      ActivityChatSupport_MembersInjector.injectSocketManager(instance, (SocketManager) SingletonCImpl.getProvideSocketManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivityClientCards injectActivityClientCards2(ActivityClientCards instance) {
+      ActivityClientCards_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    /**
+     * Document photo screen gets only the preference helper, the same lookup used by the payment,
+     * insurance and merchant screens in this class.
+     */
+    @CanIgnoreReturnValue
+    private ActivityDocumentPhoto injectActivityDocumentPhoto2(ActivityDocumentPhoto instance) {
+      ActivityDocumentPhoto_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivityDriverDetails injectActivityDriverDetails2(ActivityDriverDetails instance) {
+      ActivityDriverDetails_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivityFailedSavingsTransactions injectActivityFailedSavingsTransactions2(
+        ActivityFailedSavingsTransactions instance) {
+      // getPreferenceHelper runs once per injection, so each activity instance triggers its own
+      // lookup. Whether successive screens receive the same helper object depends on the singleton
+      // component, not on this method.
+      ActivityFailedSavingsTransactions_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivityFailedTransactions injectActivityFailedTransactions2(
+        ActivityFailedTransactions instance) {
+      // Same preference-helper write as the failed savings transactions method above. The two
+      // methods share nothing but singletonCImpl, so either can run without the other and in any
+      // order.
+      ActivityFailedTransactions_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivityFarePayment injectActivityFarePayment2(ActivityFarePayment instance) {
+      ActivityFarePayment_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivityFileClaim injectActivityFileClaim2(ActivityFileClaim instance) {
+      ActivityFileClaim_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivityGoalDetails injectActivityGoalDetails2(ActivityGoalDetails instance) {
+      ActivityGoalDetails_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivityInsuranceBenefits injectActivityInsuranceBenefits2(
+        ActivityInsuranceBenefits instance) {
+      ActivityInsuranceBenefits_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivityInsuranceMarketPlace injectActivityInsuranceMarketPlace2(
+        ActivityInsuranceMarketPlace instance) {
+      ActivityInsuranceMarketPlace_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivityInsurancePackages injectActivityInsurancePackages2(
+        ActivityInsurancePackages instance) {
+      ActivityInsurancePackages_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivityInsuranceProfile injectActivityInsuranceProfile2(
+        ActivityInsuranceProfile instance) {
+      ActivityInsuranceProfile_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    /**
+     * Issue types screen mirrors the chat support method: the same two bindings, in the same
+     * order, from the same singleton component.
+     */
+    @CanIgnoreReturnValue
+    private ActivityIssueTypes injectActivityIssueTypes2(ActivityIssueTypes instance) {
+      ActivityIssueTypes_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      // The provider is asked again here, separately from the chat support method. Any sharing of
+      // one socket manager between the two screens comes from the provider's binding, not from
+      // this class keeping a copy.
+      ActivityIssueTypes_MembersInjector.injectSocketManager(instance, (SocketManager) SingletonCImpl.getProvideSocketManagerProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivityItemsAdded injectActivityItemsAdded2(ActivityItemsAdded instance) {
+      ActivityItemsAdded_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivityItemsDisplay injectActivityItemsDisplay2(ActivityItemsDisplay instance) {
+      // Items display, like items added and capture sale, receives only the preference helper;
+      // these product screens get no other binding from this component.
+      ActivityItemsDisplay_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivityLittleBankNumber injectActivityLittleBankNumber2(
+        ActivityLittleBankNumber instance) {
+      ActivityLittleBankNumber_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivityManageBeneficiaries injectActivityManageBeneficiaries2(
+        ActivityManageBeneficiaries instance) {
+      ActivityManageBeneficiaries_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivityManageStop injectActivityManageStop2(ActivityManageStop instance) {
+      // Manage stop and the all-clients screen at the end both get nothing beyond the preference
+      // helper.
+      ActivityManageStop_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivityMerchantStatement injectActivityMerchantStatement2(
+        ActivityMerchantStatement instance) {
+      ActivityMerchantStatement_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivityMerchants injectActivityMerchants2(ActivityMerchants instance) {
+      ActivityMerchants_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivityMerchantsPayment injectActivityMerchantsPayment2(
+        ActivityMerchantsPayment instance) {
+      ActivityMerchantsPayment_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivityMerchantsSettings injectActivityMerchantsSettings2(
+        ActivityMerchantsSettings instance) {
+      ActivityMerchantsSettings_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivityMiniStatement injectActivityMiniStatement2(ActivityMiniStatement instance) {
+      ActivityMiniStatement_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivityMyProducts injectActivityMyProducts2(ActivityMyProducts instance) {
+      ActivityMyProducts_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    /**
+     * ActivityPerformanceAnalysis needs no import because it sits in this class's own package,
+     * com.norvebex.littlecabdriver.main. Its members injector is resolved the same way.
+     */
+    @CanIgnoreReturnValue
+    private ActivityPerformanceAnalysis injectActivityPerformanceAnalysis2(
+        ActivityPerformanceAnalysis instance) {
+      // Same single preference-helper write as the other screens; the activity's package makes no
+      // difference to how the value is obtained.
+      ActivityPerformanceAnalysis_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivityProductDetails injectActivityProductDetails2(ActivityProductDetails instance) {
+      ActivityProductDetails_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivityQrDetails injectActivityQrDetails2(ActivityQrDetails instance) {
+      ActivityQrDetails_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivityRequestLoans injectActivityRequestLoans2(ActivityRequestLoans instance) {
+      // Loan request screen takes its preference helper from the same singleton lookup as the
+      // savings account and savings settings screens further down.
+      ActivityRequestLoans_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivitySalesTransactions injectActivitySalesTransactions2(
+        ActivitySalesTransactions instance) {
+      ActivitySalesTransactions_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivitySavingGoals injectActivitySavingGoals2(ActivitySavingGoals instance) {
+      ActivitySavingGoals_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivitySavingsAccount injectActivitySavingsAccount2(ActivitySavingsAccount instance) {
+      // Savings account, savings settings and saving goals each get a separate getPreferenceHelper
+      // call. Injecting one of them has no effect on the others' fields.
+      ActivitySavingsAccount_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivitySavingsSettings injectActivitySavingsSettings2(ActivitySavingsSettings instance) {
+      ActivitySavingsSettings_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivityScheduledJobs injectActivityScheduledJobs2(ActivityScheduledJobs instance) {
+      ActivityScheduledJobs_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivityShiftManagement injectActivityShiftManagement2(
+        ActivityShiftManagement instance) {
+      ActivityShiftManagement_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivityStatement injectActivityStatement2(ActivityStatement instance) {
+      ActivityStatement_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivitySubscribeInsurance injectActivitySubscribeInsurance2(
+        ActivitySubscribeInsurance instance) {
+      // Insurance subscription screen lives in a fragment package but is injected here as an
+      // activity, with the same single binding as the other insurance screens.
+      ActivitySubscribeInsurance_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivitySubscriptionDetails injectActivitySubscriptionDetails2(
+        ActivitySubscriptionDetails instance) {
+      ActivitySubscriptionDetails_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivityUserProfile injectActivityUserProfile2(ActivityUserProfile instance) {
+      ActivityUserProfile_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    /**
+     * Named with Activity as a suffix, like AllClientsActivity below, rather than as a prefix like
+     * most screens here. Injection is still the single preference-helper write.
+     */
+    @CanIgnoreReturnValue
+    private AgentRegistrationActivity injectAgentRegistrationActivity2(
+        AgentRegistrationActivity instance) {
+      AgentRegistrationActivity_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AllClientsActivity injectAllClientsActivity2(AllClientsActivity instance) {
+      // Last injection in the component: it writes the preference helper into the all-clients
+      // screen.
+      AllClientsActivity_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      // Like every method in this class it returns the object it was given, so a caller can chain
+      // on the injected screen or ignore the result.
+      return instance;
+    }
+  }
+
+  /*
+   * Supplies the activity-level part of the app's dependency graph and passes on the parent
+   * components it was built under. ActivityCImpl keeps links to the singleton and activity-retained
+   * components and gives them, along with itself, to the builders for fragment and view model
+   * components. View model creation goes through getHiltInternalFactoryFactory, which pairs the key
+   * set from getViewModelKeys with a fresh ViewModelCBuilder. Activities are wired by private inject
+   * methods that set fields through each class's members injector, mostly a preference helper taken
+   * from the singleton component, and then return the same instance. Nothing is cached: every call
+   * builds a new builder or a new key set.
+   */
+  /**
+   * Serves one activity: it answers injection calls for activity classes and creates the child
+   * builders that fragments and view models need. Its parent links are final, so every builder and
+   * injection made by one instance resolves bindings against the same singleton and
+   * activity-retained components.
+   */
+  private static final class ActivityCImpl extends MA_HiltComponents.ActivityC {
+    /**
+     * Self-reference kept as a field so it can be passed to child builders in the same way as the
+     * two parent links; FragmentCBuilder receives it, and a fragment component can then reach
+     * activity-level bindings through it.
+     */
+    private final ActivityCImpl activityCImpl = this;
+
+    /**
+     * Root of the graph. Every preference helper injected below is obtained from it through the
+     * static SingletonCImpl.getPreferenceHelper, so activities share whatever that component
+     * provides.
+     */
+    private final SingletonCImpl singletonCImpl;
+
+    /**
+     * Parent that outlives configuration changes. It is handed to both the fragment and the view
+     * model builders, which keeps view models tied to the retained scope rather than to this
+     * short-lived activity component.
+     */
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    /**
+     * Public entry point required by the ActivityC contract; the work itself is done by the
+     * private helper it calls.
+     */
+    @Override
+    public void injectActivityAddDependants(ActivityAddDependants activityAddDependants) {
+      // Forwards to the helper that sets the fields, and drops the helper's return value because
+      // callers of this void method already hold the instance.
+      injectActivityAddDependants2(activityAddDependants);
+    }
+
+    /**
+     * A new builder is returned on each call, so each fragment gets its own fragment component,
+     * while all of them share this activity's parents.
+     */
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    /**
+     * Gives the lifecycle library what it needs to create view models for this activity: the set
+     * of view model keys and a way to build a view model component.
+     */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      // The ViewModelCBuilder gets the singleton and retained components but not activityCImpl, so
+      // a view model built this way can never depend on bindings that belong only to this
+      // activity. getViewModelKeys is called again here, which builds a new set each time.
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    }
+
+    /**
+     * Lists the view model classes the factory may build through the view model component. A class
+     * whose key is missing from this set is not created through that component.
+     */
+    @Override
+    public Set<String> getViewModelKeys() {
+      // Each provide() call returns the string key of one view model class. Several classes share
+      // a simple name across packages, such as LoginViewModel, PaymentsViewModel,
+      // TransactionsViewModel and TripViewModel, so the second of each pair is written with its
+      // full package name to pick the other factory. ImmutableSet.of drops repeated elements, so
+      // two equal keys would collapse into one entry rather than fail.
+      return ImmutableSet.<String>of(AccountsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ActiveTicketsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AgentDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AppInformationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BiddingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BookingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CartViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChangeStatusViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChatBotViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChatViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CreateAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CreateFleetDriverViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DAViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DataSourceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DocumentUploadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DriverTypeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FilterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GlobalMenuViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GroupViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InsuranceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LittleCoreApiViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoadWalletViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoansViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LocationUpdateViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), com.norvebex.littlecabdriver.littlebank.view_models.LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ManageClientViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MerchantViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MerchantsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyBidsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MyOrdersViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NearestDriversViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NotificationsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OrdersViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PaymentsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), com.norvebex.littlecabdriver.mobile_commerce.view_models.PaymentsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PerformanceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProductsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), QuickLocUpdateViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SalesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SavingsCoreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SavingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ScheduledJobsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelfRequestViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SharedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShiftViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShuttleViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SocketViewModel_HiltModules_KeyModule_ProvideFactory.provide(), StreetPickupViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SuperAppMenuViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TapToPayViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TransactionsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), com.norvebex.littlecabdriver.merchants.payments.products.viewmodels.TransactionsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TripBillViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TripCodesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TripCoreApiViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TripDataViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TripHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TripLocViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TripViewModel_HiltModules_KeyModule_ProvideFactory.provide(), com.norvebex.littlecabdriver.viewmodels.TripViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UpdateAttributesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UtilityBillsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UtilityFunctionsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ValidateAgentNumberViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VehicleStateViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VirtualCardViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+    }
+
+    /**
+     * Allows a caller to build a view model component directly, with the same parents used by
+     * getHiltInternalFactoryFactory.
+     */
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      // Not cached: each call creates a separate builder, and each component it builds is
+      // independent of the others.
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @CanIgnoreReturnValue
+    private OTPVerificationActivity injectOTPVerificationActivity2(
+        OTPVerificationActivity instance) {
+      // The preference helper comes from the singleton component and not from this activity
+      // component, so a scope added here would not change which helper the activity receives.
+      OTPVerificationActivity_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      // Returns the argument itself, not a copy, so the caller's reference already has its fields
+      // set.
+      return instance;
+    }
+
+    /**
+     * Wired the same way as the OTP screen: a single field, the preference helper from the
+     * singleton component.
+     */
+    @CanIgnoreReturnValue
+    private VehicleRegistrationActivity injectVehicleRegistrationActivity2(
+        VehicleRegistrationActivity instance) {
+      // If this activity's injector gains a new field, a matching call has to be added here,
+      // because nothing else in this component sets fields on it.
+      VehicleRegistrationActivity_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    /**
+     * Has no import, unlike most activity types here, because RebateCalculation and its injector
+     * resolve within this package.
+     */
+    @CanIgnoreReturnValue
+    private RebateCalculation injectRebateCalculation2(RebateCalculation instance) {
+      // Uses the same singleton preference helper lookup as the other activities.
+      RebateCalculation_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    /**
+     * StatementActivity sits in this package as well; it receives only the preference helper.
+     */
+    @CanIgnoreReturnValue
+    private StatementActivity injectStatementActivity2(StatementActivity instance) {
+      // Injects the singleton preference helper through StatementActivity's own members injector.
+      StatementActivity_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    /**
+     * Shuttle boarding screen imported from the littleshuttle package; it receives the same single
+     * field.
+     */
+    @CanIgnoreReturnValue
+    private BoardingDepartingActivity injectBoardingDepartingActivity2(
+        BoardingDepartingActivity instance) {
+      // The preference helper is resolved at injection time, once for each call to this method.
+      BoardingDepartingActivity_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    /**
+     * One of two injection methods here that set more than a preference helper; the socket
+     * listener is supplied as well.
+     */
+    @CanIgnoreReturnValue
+    private ProfileActivity injectProfileActivity2(ProfileActivity instance) {
+      // Calls the module's static provider directly instead of asking the singleton component.
+      // This component does not cache the result, so each injection calls provideWebSocketListener
+      // again.
+      ProfileActivity_MembersInjector.injectSocketListener(instance, LittleBusinessModule_ProvideWebSocketListenerFactory.provideWebSocketListener());
+      // Set after the socket listener. The two calls do not depend on each other, so swapping them
+      // would not change the result.
+      ProfileActivity_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    /**
+     * Performance screen; it receives only the singleton preference helper.
+     */
+    @CanIgnoreReturnValue
+    private PerformanceActivity injectPerformanceActivity2(PerformanceActivity instance) {
+      // Injects the preference helper through PerformanceActivity's members injector, like the
+      // other single-field activities.
+      PerformanceActivity_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    /**
+     * Receives no preference helper. It gets a composite disposable and a socket listener, both
+     * taken straight from LittleBusinessModule's static providers.
+     */
+    @CanIgnoreReturnValue
+    private DA injectDA2(DA instance) {
+      // The composite disposable is obtained from the module provider at injection time and is not
+      // held by this component, so the injected instance alone keeps the reference.
+      DA_MembersInjector.injectCompositeDisposable(instance, LittleBusinessModule_ProvideCompositeDisposableFactory.provideCompositeDisposable());
+      // Uses the same direct provider call as ProfileActivity. Each injection invokes
+      // provideWebSocketListener on its own, so any sharing between activities depends on that
+      // provider and not on this component.
+      DA_MembersInjector.injectSocketListener(instance, LittleBusinessModule_ProvideWebSocketListenerFactory.provideWebSocketListener());
+      return instance;
+    }
+
+    /**
+     * Product list screen from the merchant payments package; it receives only the preference
+     * helper.
+     */
+    @CanIgnoreReturnValue
+    private ItemsDisplayActivity injectItemsDisplayActivity2(ItemsDisplayActivity instance) {
+      // Injects the singleton preference helper through ItemsDisplayActivity's members injector.
+      ItemsDisplayActivity_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    /**
+     * Bus stops screen from the shuttle package, wired like the boarding screen above.
+     */
+    @CanIgnoreReturnValue
+    private BusStopsActivity injectBusStopsActivity2(BusStopsActivity instance) {
+      // Same singleton lookup, so this screen and the boarding screen read preferences through
+      // whatever helper the singleton component supplies.
+      BusStopsActivity_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+
+    /**
+     * Shift report screen from the private_driver package; like most activities here, it needs
+     * only the preference helper.
+     */
+    @CanIgnoreReturnValue
+    private ShiftReportActivity injectShiftReportActivity2(ShiftReportActivity instance) {
+      // Last of the per-activity injectors. Any new field on ShiftReportActivity has to be set
+      // here as well, or it stays unset after injection.
+      ShiftReportActivity_MembersInjector.injectPreferenceHelper(instance, SingletonCImpl.getPreferenceHelper(singletonCImpl));
+      return instance;
+    }
+  }
+
+  /*
+   * Builds the dependency-injection scope hierarchy for the app out of paired builder and component
+   * classes. The singleton scope is the root, and the service and activity-retained scopes take it
+   * as their parent. The activity and view-model scopes take an activity-retained parent, fragment
+   * and plain view scopes take an activity parent, and views inside a fragment take a fragment
+   * parent. Every builder holds all of its ancestor components and takes the one Android object that
+   * seeds its scope. It rejects null for that object and refuses to build until the object is set.
+   * Real injection happens only in the fragment scope, where several fragment types get a preference
+   * helper from the singleton component, while the activity inject hooks do nothing.
+   */
+    /**
+     * Creates activity-level components. The singleton and activity-retained parents are fixed
+     * when the builder is constructed, but the Activity must be supplied through activity() before
+     * build().
+     */
+    private static final class ActivityCBuilder implements MA_HiltComponents.ActivityC.Builder {
+        private final DaggerMA_HiltComponents_SingletonC.SingletonCImpl singletonCImpl;
+
+        private final DaggerMA_HiltComponents_SingletonC.ActivityRetainedCImpl activityRetainedCImpl;
+
+        private Activity activity;
+
+        /**
+         * Both parents are stored as given with no null check, so the caller must pass live parent
+         * components. One builder is tied to exactly one activity-retained component.
+         */
+        private ActivityCBuilder(DaggerMA_HiltComponents_SingletonC.SingletonCImpl singletonCImpl,
+                DaggerMA_HiltComponents_SingletonC.ActivityRetainedCImpl activityRetainedCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+
+        /**
+         * A null activity fails here with NullPointerException from checkNotNull, not later in
+         * build(). Calling this again replaces the stored activity, and returning this lets the
+         * call chain into build().
+         */
+        @Override
+        public ActivityCBuilder activity(Activity activity) {
+            this.activity = Preconditions.checkNotNull(activity);
+            return this;
+        }
+
+        /**
+         * If activity() was never called, checkBuilderRequirement throws IllegalStateException
+         * naming Activity. Each call makes a new ActivityCImpl, so reusing one builder yields
+         * separate components that share the same two parents.
+         */
+        @Override
+        public MA_HiltComponents.ActivityC build() {
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
+            return new DaggerMA_HiltComponents_SingletonC.ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
+        }
+    }
+
+    /**
+     * Activity-scope component. It keeps both parents so the full ancestor chain is available
+     * here, and its inject hooks are the entry points for each listed activity type.
+     */
+    private static final class ActivityCImpl extends MA_HiltComponents.ActivityC {
+        private final DaggerMA_HiltComponents_SingletonC.ActivityRetainedCImpl activityRetainedCImpl;
+
+        private final DaggerMA_HiltComponents_SingletonC.SingletonCImpl singletonCImpl;
+
+        /**
+         * Always points at this instance; the field initializer sets it before the constructor
+         * body runs.
+         */
+        private final DaggerMA_HiltComponents_SingletonC.ActivityCImpl activityCImpl = this;
+
+        /**
+         * The Activity argument has already passed the builder's null and presence checks, and it
+         * is not stored; only the two parent references are kept.
+         */
+        private ActivityCImpl(DaggerMA_HiltComponents_SingletonC.SingletonCImpl singletonCImpl,
+                DaggerMA_HiltComponents_SingletonC.ActivityRetainedCImpl activityRetainedCImpl,
+                Activity activityParam) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+
+        /**
+         * Like every activity hook in this class, the body is empty, so calling it leaves the
+         * LittleBankLandingPage untouched. The same holds for the loan list, MTA, bids, home
+         * screen, partner statement, paybill, SA, score sheet, signature, tap-to-pay and trip bill
+         * hooks below.
+         */
+        @Override
+        public void injectLittleBankLandingPage(LittleBankLandingPage littleBankLandingPage) {
+        }
+
+        @Override
+        public void injectLoansActivityList(LoansActivityList loansActivityList) {
+        }
+
+        @Override
+        public void injectMTA(MTA mTA) {
+        }
+
+        @Override
+        public void injectMainBidsActivity(MainBidsActivity mainBidsActivity) {
+        }
+
+        @Override
+        public void injectMainHomeScreen(MainHomeScreen mainHomeScreen) {
+        }
+
+        @Override
+        public void injectPartnerStatementActivity(PartnerStatementActivity partnerStatementActivity) {
+        }
+
+        @Override
+        public void injectPaybillPayAmount(PaybillPayAmount paybillPayAmount) {
+        }
+
+        @Override
+        public void injectPaybills(Paybills paybills) {
+        }
+
+        @Override
+        public void injectSA(SA sA) {
+        }
+
+        @Override
+        public void injectScoreSheet(ScoreSheet scoreSheet) {
+        }
+
+        @Override
+        public void injectSignatureActivity(SignatureActivity signatureActivity) {
+        }
+
+        @Override
+        public void injectTapToPayActivity(TapToPayActivity tapToPayActivity) {
+        }
+
+        @Override
+        public void injectTripBillActivity(TripBillActivity tripBillActivity) {
+        }
+    }
+
+    /**
+     * Creates fragment-level components. Unlike ActivityCBuilder it also carries the owning
+     * ActivityCImpl, which is how a fragment component reaches activity-scope behaviour such as
+     * the view-model factory source.
+     */
+    private static final class FragmentCBuilder implements MA_HiltComponents.FragmentC.Builder {
+        private final DaggerMA_HiltComponents_SingletonC.SingletonCImpl singletonCImpl;
+
+        private final DaggerMA_HiltComponents_SingletonC.ActivityRetainedCImpl activityRetainedCImpl;
+
+        private final DaggerMA_HiltComponents_SingletonC.ActivityCImpl activityCImpl;
+
+        private Fragment fragment;
+
+        /**
+         * All three parents come from the caller and are stored unchecked. They fix which activity
+         * component every fragment built here hangs under.
+         */
+        private FragmentCBuilder(DaggerMA_HiltComponents_SingletonC.SingletonCImpl singletonCImpl,
+                DaggerMA_HiltComponents_SingletonC.ActivityRetainedCImpl activityRetainedCImpl,
+                DaggerMA_HiltComponents_SingletonC.ActivityCImpl activityCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+
+        /**
+         * Rejects a null fragment at once. A second call overwrites the first fragment.
+         */
+        @Override
+        public FragmentCBuilder fragment(Fragment fragment) {
+            this.fragment = Preconditions.checkNotNull(fragment);
+            return this;
+        }
+
+        /**
+         * Throws IllegalStateException naming Fragment if fragment() was skipped. Otherwise each
+         * call returns a new FragmentCImpl, and all of them share this builder's three parents.
+         */
+        @Override
+        public MA_HiltComponents.FragmentC build() {
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+            return new DaggerMA_HiltComponents_SingletonC.FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
+        }
+    }
+
+    /**
+     * Fragment-scope component. It is the only scope in this class that performs real field
+     * injection, and it is also the parent for views created inside its fragment.
+     */
+    private static final class FragmentCImpl extends MA_HiltComponents.FragmentC {
+        private final DaggerMA_HiltComponents_SingletonC.SingletonCImpl singletonCImpl;
+
+        private final DaggerMA_HiltComponents_SingletonC.ActivityRetainedCImpl activityRetainedCImpl;
+
+        private final DaggerMA_HiltComponents_SingletonC.ActivityCImpl activityCImpl;
+
+        /**
+         * Refers to this instance and is set by the initializer before the constructor body runs.
+         * viewWithFragmentComponentBuilder passes it as the fragment parent.
+         */
+        private final DaggerMA_HiltComponents_SingletonC.FragmentCImpl fragmentCImpl = this;
+
+        /**
+         * The builder checks the Fragment argument, but it is not stored, so this component holds
+         * no reference to the fragment itself.
+         */
+        private FragmentCImpl(DaggerMA_HiltComponents_SingletonC.SingletonCImpl singletonCImpl,
+                DaggerMA_HiltComponents_SingletonC.ActivityRetainedCImpl activityRetainedCImpl,
+                DaggerMA_HiltComponents_SingletonC.ActivityCImpl activityCImpl,
+                Fragment fragmentParam) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+
+        /**
+         * Delegates to the enclosing activity component instead of making its own factory. View
+         * models requested from a fragment therefore come through the same factory source as those
+         * requested from its activity.
+         */
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityCImpl.getHiltInternalFactoryFactory();
+        }
+
+        /**
+         * Returns a new builder on every call, seeded with this fragment component and its three
+         * ancestors. Views built from it sit under this fragment, not directly under the activity.
+         */
+        @Override
+        public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+            return new DaggerMA_HiltComponents_SingletonC.ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+        }
+
+        /**
+         * Empty, like the boarding-clients and issue-types hooks, so those fragments receive
+         * nothing from this component.
+         */
+        @Override
+        public void injectAlightingClientsFragments(AlightingClientsFragments alightingClientsFragments) {
+        }
+
+        @Override
+        public void injectBoardingClientsFragment(BoardingClientsFragment boardingClientsFragment) {
+        }
+
+        /**
+         * Public hooks like this one forward to a private helper whose name ends in 2, and that
+         * helper does the actual assignment. The public method returns void, so the helper's
+         * returned instance is dropped.
+         */
+        @Override
+        public void injectFragmentClaims(FragmentClaims fragmentClaims) {
+            injectFragmentClaims2(fragmentClaims);
+        }
+
+        @Override
+        public void injectFragmentIssueTypes(FragmentIssueTypes fragmentIssueTypes) {
+        }
+
+        @Override
+        public void injectFragmentCompletedOrders(FragmentCompletedOrders fragmentCompletedOrders) {
+            injectFragmentCompletedOrders2(fragmentCompletedOrders);
+        }
+
+        @Override
+        public void injectFragmentDriverContact(FragmentDriverContact fragmentDriverContact) {
+            injectFragmentDriverContact2(fragmentDriverContact);
+        }
+
+        @Override
+        public void injectFragmentDriverDetails(FragmentDriverDetails fragmentDriverDetails) {
+            injectFragmentDriverDetails2(fragmentDriverDetails);
+        }
+
+        @Override
+        public void injectFragmentInsuranceMarketPlace(
+                FragmentInsuranceMarketPlace fragmentInsuranceMarketPlace) {
+            injectFragmentInsuranceMarketPlace2(fragmentInsuranceMarketPlace);
+        }
+
+        @Override
+        public void injectFragmentInvite(FragmentInvite fragmentInvite) {
+            injectFragmentInvite2(fragmentInvite);
+        }
+
+        @Override
+        public void injectFragmentMyProducts(FragmentMyProducts fragmentMyProducts) {
+            injectFragmentMyProducts2(fragmentMyProducts);
+        }
+
+        @Override
+        public void injectFragmentOrders(FragmentOrders fragmentOrders) {
+            injectFragmentOrders2(fragmentOrders);
+        }
+
+        @Override
+        public void injectFragmentReferrals(FragmentReferrals fragmentReferrals) {
+            injectFragmentReferrals2(fragmentReferrals);
+        }
+
+        @Override
+        public void injectFragmentResetPassword(FragmentResetPassword fragmentResetPassword) {
+            injectFragmentResetPassword2(fragmentResetPassword);
+        }
+
+        @Override
+        public void injectFragmentTransactions(FragmentTransactions fragmentTransactions) {
+            injectFragmentTransactions2(fragmentTransactions);
+        }
+
+        @CanIgnoreReturnValue
+        private FragmentClaims injectFragmentClaims2(FragmentClaims instance) {
+            FragmentClaims_MembersInjector.injectPreferenceHelper(instance, DaggerMA_HiltComponents_SingletonC.SingletonCImpl.getPreferenceHelper(singletonCImpl));
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        private FragmentCompletedOrders injectFragmentCompletedOrders2(
+                FragmentCompletedOrders instance) {
+            FragmentCompletedOrders_MembersInjector.injectPreferenceHelper(instance, DaggerMA_HiltComponents_SingletonC.SingletonCImpl.getPreferenceHelper(singletonCImpl));
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        private FragmentDriverContact injectFragmentDriverContact2(
+                FragmentDriverContact instance) {
+            FragmentDriverContact_MembersInjector.injectPreferenceHelper(instance, DaggerMA_HiltComponents_SingletonC.SingletonCImpl.getPreferenceHelper(singletonCImpl));
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        private FragmentDriverDetails injectFragmentDriverDetails2(
+                FragmentDriverDetails instance) {
+            FragmentDriverDetails_MembersInjector.injectPreferenceHelper(instance, DaggerMA_HiltComponents_SingletonC.SingletonCImpl.getPreferenceHelper(singletonCImpl));
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        private FragmentInsuranceMarketPlace injectFragmentInsuranceMarketPlace2(
+                FragmentInsuranceMarketPlace instance) {
+            FragmentInsuranceMarketPlace_MembersInjector.injectPreferenceHelper(instance, DaggerMA_HiltComponents_SingletonC.SingletonCImpl.getPreferenceHelper(singletonCImpl));
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        private FragmentInvite injectFragmentInvite2(FragmentInvite instance) {
+            FragmentInvite_MembersInjector.injectPreferenceHelper(instance, DaggerMA_HiltComponents_SingletonC.SingletonCImpl.getPreferenceHelper(singletonCImpl));
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        private FragmentMyProducts injectFragmentMyProducts2(FragmentMyProducts instance) {
+            FragmentMyProducts_MembersInjector.injectPreferenceHelper(instance, DaggerMA_HiltComponents_SingletonC.SingletonCImpl.getPreferenceHelper(singletonCImpl));
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        private FragmentOrders injectFragmentOrders2(FragmentOrders instance) {
+            FragmentOrders_MembersInjector.injectPreferenceHelper(instance, DaggerMA_HiltComponents_SingletonC.SingletonCImpl.getPreferenceHelper(singletonCImpl));
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        private FragmentReferrals injectFragmentReferrals2(FragmentReferrals instance) {
+            FragmentReferrals_MembersInjector.injectPreferenceHelper(instance, DaggerMA_HiltComponents_SingletonC.SingletonCImpl.getPreferenceHelper(singletonCImpl));
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        private FragmentResetPassword injectFragmentResetPassword2(
+                FragmentResetPassword instance) {
+            FragmentResetPassword_MembersInjector.injectPreferenceHelper(instance, DaggerMA_HiltComponents_SingletonC.SingletonCImpl.getPreferenceHelper(singletonCImpl));
+            return instance;
+        }
+
+        /**
+         * Last of the fragment helpers. Each helper differs only in its members-injector class and
+         * parameter type, and all of them read from the same singletonCImpl field, so every
+         * fragment under this component gets its helper from one singleton component.
+         */
+        @CanIgnoreReturnValue
+        private FragmentTransactions injectFragmentTransactions2(FragmentTransactions instance) {
+            FragmentTransactions_MembersInjector.injectPreferenceHelper(instance, DaggerMA_HiltComponents_SingletonC.SingletonCImpl.getPreferenceHelper(singletonCImpl));
+            return instance;
+        }
+    }
+
+    /**
+     * Creates view components attached directly to an activity, with no fragment parent.
+     * ViewWithFragmentCBuilder is the variant that adds one.
+     */
+    private static final class ViewCBuilder implements MA_HiltComponents.ViewC.Builder {
+        private final DaggerMA_HiltComponents_SingletonC.SingletonCImpl singletonCImpl;
+
+        private final DaggerMA_HiltComponents_SingletonC.ActivityRetainedCImpl activityRetainedCImpl;
+
+        private final DaggerMA_HiltComponents_SingletonC.ActivityCImpl activityCImpl;
+
+        private View view;
+
+        private ViewCBuilder(DaggerMA_HiltComponents_SingletonC.SingletonCImpl singletonCImpl,
+                DaggerMA_HiltComponents_SingletonC.ActivityRetainedCImpl activityRetainedCImpl,
+                DaggerMA_HiltComponents_SingletonC.ActivityCImpl activityCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+
+        /**
+         * Rejects a null view immediately. If called more than once, the last view passed is the
+         * one used.
+         */
+        @Override
+        public ViewCBuilder view(View view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        /**
+         * Throws IllegalStateException naming View if view() was never called.
+         */
+        @Override
+        public MA_HiltComponents.ViewC build() {
+            Preconditions.checkBuilderRequirement(view, View.class);
+            return new DaggerMA_HiltComponents_SingletonC.ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
+        }
+    }
+
+    /**
+     * Holds only its three ancestors and a self-reference and declares no injection methods of its
+     * own. The View argument is not kept.
+     */
+    private static final class ViewCImpl extends MA_HiltComponents.ViewC {
+        private final DaggerMA_HiltComponents_SingletonC.SingletonCImpl singletonCImpl;
+
+        private final DaggerMA_HiltComponents_SingletonC.ActivityRetainedCImpl activityRetainedCImpl;
+
+        private final DaggerMA_HiltComponents_SingletonC.ActivityCImpl activityCImpl;
+
+        private final DaggerMA_HiltComponents_SingletonC.ViewCImpl viewCImpl = this;
+
+        private ViewCImpl(DaggerMA_HiltComponents_SingletonC.SingletonCImpl singletonCImpl,
+                DaggerMA_HiltComponents_SingletonC.ActivityRetainedCImpl activityRetainedCImpl,
+                DaggerMA_HiltComponents_SingletonC.ActivityCImpl activityCImpl,
+                View viewParam) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+    }
+
+    /**
+     * Creates view-model components. It hangs off the activity-retained scope instead of an
+     * activity, and it needs two seed values instead of one.
+     */
+    private static final class ViewModelCBuilder implements MA_HiltComponents.ViewModelC.Builder {
+        private final DaggerMA_HiltComponents_SingletonC.SingletonCImpl singletonCImpl;
+
+        private final DaggerMA_HiltComponents_SingletonC.ActivityRetainedCImpl activityRetainedCImpl;
+
+        private SavedStateHandle savedStateHandle;
+
+        private ViewModelLifecycle viewModelLifecycle;
+
+        private ViewModelCBuilder(DaggerMA_HiltComponents_SingletonC.SingletonCImpl singletonCImpl,
+                DaggerMA_HiltComponents_SingletonC.ActivityRetainedCImpl activityRetainedCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+
+        /**
+         * Both this setter and viewModelLifecycle reject null at once and can be called in either
+         * order. Each replaces any earlier value.
+         */
+        @Override
+        public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandle = Preconditions.checkNotNull(handle);
+            return this;
+        }
+
+        @Override
+        public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+            this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+            return this;
+        }
+
+        /**
+         * savedStateHandle is checked first, so if both values are missing the exception names
+         * SavedStateHandle. The build succeeds only after both setters have received non-null
+         * values.
+         */
+        @Override
+        public MA_HiltComponents.ViewModelC build() {
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+            return new DaggerMA_HiltComponents_SingletonC.ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+        }
+    }
+
+    /**
+     * Creates view components for views inside a fragment, carrying the full chain from the
+     * singleton down to the fragment component.
+     */
+    private static final class ViewWithFragmentCBuilder implements MA_HiltComponents.ViewWithFragmentC.Builder {
+        private final DaggerMA_HiltComponents_SingletonC.SingletonCImpl singletonCImpl;
+
+        private final DaggerMA_HiltComponents_SingletonC.ActivityRetainedCImpl activityRetainedCImpl;
+
+        private final DaggerMA_HiltComponents_SingletonC.ActivityCImpl activityCImpl;
+
+        private final DaggerMA_HiltComponents_SingletonC.FragmentCImpl fragmentCImpl;
+
+        private View view;
+
+        /**
+         * FragmentCImpl.viewWithFragmentComponentBuilder supplies these four parents and passes
+         * itself as the last one.
+         */
+        private ViewWithFragmentCBuilder(DaggerMA_HiltComponents_SingletonC.SingletonCImpl singletonCImpl,
+                DaggerMA_HiltComponents_SingletonC.ActivityRetainedCImpl activityRetainedCImpl,
+                DaggerMA_HiltComponents_SingletonC.ActivityCImpl activityCImpl,
+                DaggerMA_HiltComponents_SingletonC.FragmentCImpl fragmentCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+            this.fragmentCImpl = fragmentCImpl;
+        }
+
+        @Override
+        public ViewWithFragmentCBuilder view(View view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        /**
+         * Throws IllegalStateException naming View if view() was skipped. Each call returns a new
+         * component under the same fragment.
+         */
+        @Override
+        public MA_HiltComponents.ViewWithFragmentC build() {
+            Preconditions.checkBuilderRequirement(view, View.class);
+            return new DaggerMA_HiltComponents_SingletonC.ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
+        }
+    }
+
+    /**
+     * Deepest scope in this hierarchy, keeping references to all four ancestors plus itself. The
+     * builder checks the View, but it is not stored.
+     */
+    private static final class ViewWithFragmentCImpl extends MA_HiltComponents.ViewWithFragmentC {
+        private final DaggerMA_HiltComponents_SingletonC.SingletonCImpl singletonCImpl;
+
+        private final DaggerMA_HiltComponents_SingletonC.ActivityRetainedCImpl activityRetainedCImpl;
+
+        private final DaggerMA_HiltComponents_SingletonC.ActivityCImpl activityCImpl;
+
+        private final DaggerMA_HiltComponents_SingletonC.FragmentCImpl fragmentCImpl;
+
+        private final DaggerMA_HiltComponents_SingletonC.ViewWithFragmentCImpl viewWithFragmentCImpl = this;
+
+        private ViewWithFragmentCImpl(DaggerMA_HiltComponents_SingletonC.SingletonCImpl singletonCImpl,
+                DaggerMA_HiltComponents_SingletonC.ActivityRetainedCImpl activityRetainedCImpl,
+                DaggerMA_HiltComponents_SingletonC.ActivityCImpl activityCImpl,
+                DaggerMA_HiltComponents_SingletonC.FragmentCImpl fragmentCImpl, View viewParam) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+            this.fragmentCImpl = fragmentCImpl;
+        }
+    }
+
+    /**
+     * Creates service components. The service scope sits directly under the singleton, so this
+     * builder carries no activity-level parent.
+     */
+    private static final class ServiceCBuilder implements MA_HiltComponents.ServiceC.Builder {
+        private final DaggerMA_HiltComponents_SingletonC.SingletonCImpl singletonCImpl;
+
+        private Service service;
+
+        private ServiceCBuilder(DaggerMA_HiltComponents_SingletonC.SingletonCImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public ServiceCBuilder service(Service service) {
+            this.service = Preconditions.checkNotNull(service);
+            return this;
+        }
+
+        /**
+         * Throws IllegalStateException naming Service if service() was not called first. The
+         * checked Service is passed on to ServiceCImpl.
+         */
+        @Override
+        public MA_HiltComponents.ServiceC build() {
+            Preconditions.checkBuilderRequirement(service, Service.class);
+            return new DaggerMA_HiltComponents_SingletonC.ServiceCImpl(singletonCImpl, service);
+        }
+    }
+
+    /**
+     * Creates activity-retained components from the singleton alone, with no seed object to
+     * supply.
+     */
+    private static final class ActivityRetainedCBuilder implements MA_HiltComponents.ActivityRetainedC.Builder {
+        private final DaggerMA_HiltComponents_SingletonC.SingletonCImpl singletonCImpl;
+
+        private ActivityRetainedCBuilder(DaggerMA_HiltComponents_SingletonC.SingletonCImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        /**
+         * Has no requirement to check, so it always succeeds and returns a new
+         * ActivityRetainedCImpl on each call. That object is the parent that ActivityCBuilder and
+         * ViewModelCBuilder both expect.
+         */
+        @Override
+        public MA_HiltComponents.ActivityRetainedC build() {
+            return new DaggerMA_HiltComponents_SingletonC.ActivityRetainedCImpl(singletonCImpl);
+        }
+    }
 }
