@@ -15,11 +15,11 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -51,7 +51,7 @@ public class StandInServer {
     private final Map<String, Form<Map<String, String>>> pipeForms = new HashMap<>();
     private final Map<String, Form<JSONObject>> jsonForms = new HashMap<>();
     /** Every form received, decrypted: FORMID plus its fields. */
-    public final List<Map<String, String>> received = new ArrayList<>();
+    public final List<Map<String, String>> received = new CopyOnWriteArrayList<>();
     /** The core API's REST paths, where areas add their core API forms. */
     public final CoreApi coreApi;
     /** The Realtime Database of the trip chat (database.json beside the data file). */
@@ -151,15 +151,7 @@ public class StandInServer {
 
     private synchronized String answer(Map<String, String> form) throws Exception {
         if (form.containsKey("JSONData")) {
-            JSONObject json = new JSONObject(PreferenceHelper.daes(form.get("JSONData")));
-            String formId = json.optString("FormID", json.optString("FORMID"));
-            Map<String, String> record = new LinkedHashMap<>();
-            record.put("FORMID", formId);
-            record.put("JSON", json.toString());
-            received.add(record);
-            log(formId + " " + json);
-            if (jsonForms.containsKey(formId)) return jsonForms.get(formId).answer(json);
-            return new JSONArray().put(new JSONObject().put("Status", "099").put("Message", "Unknown form " + formId)).toString();
+            return answerJson(new JSONObject(PreferenceHelper.daes(form.get("JSONData"))));
         }
         String text = PreferenceHelper.daes(form.getOrDefault("DATA", ""));
         // some forms (the LITTLEBANK module's) send DATA as plain text

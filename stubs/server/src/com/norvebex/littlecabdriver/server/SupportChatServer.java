@@ -15,10 +15,10 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the support-chat Socket.IO server, for this machine only: a Socket.IO v4 server
@@ -42,7 +42,7 @@ public class SupportChatServer {
     private final List<Map<String, Object>> conversations;
     private int messageCount;
     /** Every event received, as "NAME PAYLOAD", plus "connect" and "disconnect". */
-    public final List<String> events = Collections.synchronizedList(new ArrayList<>());
+    public final List<String> events = new CopyOnWriteArrayList<>();
 
     @SuppressWarnings("unchecked")
     public SupportChatServer(int port, Path dataFile) throws IOException {
