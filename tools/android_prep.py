@@ -26,6 +26,8 @@ FW_APK = '/usr/share/android-framework-res/framework-res.apk'
 FW_API = 29                                   # API level of that framework-res.apk
 APP_PACKAGE = 'com.norvebex.littlecabdriver'
 EXTRA_R_PACKAGES = ['com.pelvinex']          # com.pelvinex.ColorUtils names a bare R
+# the old support library's AARs: their classes only, which AndroidX's copies win over (their res clash with AndroidX's)
+CLASSES_ONLY = ('com.android.support_',)
 STAGED = os.path.join(TARGET, 'staged-src')
 MANIFEST = os.path.join(BASE, 'src/main/AndroidManifest.xml')
 APP_RES = os.path.join(BASE, 'src/main/res')
@@ -86,7 +88,8 @@ def unzip_classes(dirs, out):
         for jar in filter(os.path.exists, jars):
             with zipfile.ZipFile(jar) as j:
                 for n in j.namelist():
-                    if not (n.endswith('/') or n.upper() == 'META-INF/MANIFEST.MF' or n.endswith('module-info.class')):
+                    if not (n.endswith('/') or n.upper() == 'META-INF/MANIFEST.MF' or n.endswith('module-info.class')
+                            or os.path.basename(d).startswith(CLASSES_ONLY) and os.path.exists(os.path.join(out, n))):
                         j.extract(n, out)
 
 
@@ -257,7 +260,8 @@ def main():
     link_tree(os.path.join(AAR_DIR, 'classes-main'), os.path.join(TARGET, 'classes'))
     link_tree(os.path.join(AAR_DIR, 'classes-test'), os.path.join(TARGET, 'test-classes'))
 
-    libs = [d for s, d, a in aars if s != 'test' and (os.path.isdir(os.path.join(d, 'res')) or os.path.exists(os.path.join(d, 'R.txt')))]
+    libs = [d for s, d, a in aars if s != 'test' and not os.path.basename(d).startswith(CLASSES_ONLY)
+            and (os.path.isdir(os.path.join(d, 'res')) or os.path.exists(os.path.join(d, 'R.txt')))]
     assets = APP_ASSETS if os.path.isdir(APP_ASSETS) else os.path.join(OUT, 'assets')
     os.makedirs(assets, exist_ok=True)
     inputs = max(newest(APP_RES), os.path.getmtime(MANIFEST), os.path.getmtime(__file__))
