@@ -5,9 +5,7 @@
  */
 package com.norvebex.littlecabdriver.chat_support
 
-import com.norvebex.littlecabdriver.main.MA
 import com.norvebex.littlecabdriver.utills.AppLog
-import com.norvebex.littlecabdriver.utills.PreferenceHelper
 import io.socket.client.IO
 import io.socket.client.Socket
 import java.net.URISyntaxException
@@ -21,7 +19,7 @@ object SocketHandler {
     fun setSocket() {
 
         try {
-            mSocket = (IO.socket(PreferenceHelper(MA.getInstance()).getOnlineHoursSocketUrl()))
+            mSocket = (IO.socket("https://maps.rides.example"))
         } catch (e: URISyntaxException) {
 
             AppLog.Log("socket_io_set", e.message)

@@ -175,7 +175,6 @@ public class AndyUtils {
 
     public static void sendBroadcast(Context context, String method, String data2, String data3) {
         Intent intent = new Intent("com.craft.little.code");
-        intent.addCategory(context.getPackageName());
         intent.setPackage(context.getPackageName());
         intent.putExtra("method", method);
         intent.putExtra("data2", data2);

@@ -618,7 +618,6 @@ public class ActivityInsurancePackages extends AppCompatActivity {
     public void ReceiveData() {
         IntentFilter r = new IntentFilter();
         r.addAction("com.craft.little.code");
-        r.addCategory(getPackageName());
         registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {

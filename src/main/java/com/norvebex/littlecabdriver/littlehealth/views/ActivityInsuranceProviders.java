@@ -490,7 +490,6 @@ public class ActivityInsuranceProviders extends AppCompatActivity {
     public void ReceiveData(){
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.craft.little.code");
-        intentFilter.addCategory(getPackageName());
         BroadcastReceiver xyz = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
