@@ -1,7 +1,7 @@
 /*
- * The insurance packages of the packages screen, one card each. getFilter() narrows the list to the
- * packages of one provider (the ProviderID chosen in the screen's spinner); an empty constraint
- * shows them all.
+ * The insurance packages of the packages screen (and of the providers screen, as
+ * NewInsuranceProvidersAdapter), one card each. getFilter() narrows the list to the packages of one
+ * provider (the ProviderID chosen in the screen's spinner); an empty constraint shows them all.
  */
 package com.norvebex.littlecabdriver.adapters;
 
@@ -29,10 +29,10 @@ import java.util.List;
 public class NewInsurancePackagesAdapter extends RecyclerView.Adapter<NewInsurancePackagesAdapter.MyViewHolder> implements Filterable {
 
     Context context;
-    List<InsurancePackagesModel> packages;
+    List<? extends InsurancePackagesModel> packages;
     List<InsurancePackagesModel> shownPackages;
 
-    public NewInsurancePackagesAdapter(Context context, List<InsurancePackagesModel> packages) {
+    public NewInsurancePackagesAdapter(Context context, List<? extends InsurancePackagesModel> packages) {
         this.context = context;
         this.packages = packages;
         this.shownPackages = new ArrayList<>(packages);

@@ -1,106 +1,18 @@
 /*
- * The insurance packages offered for applying on the providers screen, one card each. getFilter()
- * narrows the list to the packages of one provider (the ProviderID chosen in the screen's
- * spinner); an empty constraint shows them all.
+ * The insurance packages offered for applying on the providers screen: the packages screen's cards
+ * and provider filter (NewInsurancePackagesAdapter) over the providers screen's models.
  */
 package com.norvebex.littlecabdriver.adapters;
 
 import android.content.Context;
-import android.text.Html;
-import android.text.method.LinkMovementMethod;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Filter;
-import android.widget.Filterable;
-import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.norvebex.littlecabdriver.R;
 import com.norvebex.littlecabdriver.model.InsuranceProvidersModel;
-import com.norvebex.littlecabdriver.utills.AndyUtils;
-import com.norvebex.littlecabdriver.utills.PreferenceHelper;
 
-import java.util.ArrayList;
 import java.util.List;
 
-public class NewInsuranceProvidersAdapter extends RecyclerView.Adapter<NewInsuranceProvidersAdapter.MyViewHolder> implements Filterable {
-
-    Context context;
-    List<InsuranceProvidersModel> providers;
-    List<InsuranceProvidersModel> shownProviders;
+public class NewInsuranceProvidersAdapter extends NewInsurancePackagesAdapter {
 
     public NewInsuranceProvidersAdapter(Context context, List<InsuranceProvidersModel> providers) {
-        this.context = context;
-        this.providers = providers;
-        this.shownProviders = new ArrayList<>(providers);
-    }
-
-    static class MyViewHolder extends RecyclerView.ViewHolder {
-        TextView txtProvider, txtDescription, txtCost, txtSubscribed, txtBenefits, txtConditions, txtMore;
-
-        MyViewHolder(View view) {
-            super(view);
-            txtProvider = view.findViewById(R.id.txtProvider);
-            txtDescription = view.findViewById(R.id.txtDescription);
-            txtCost = view.findViewById(R.id.txtCost);
-            txtSubscribed = view.findViewById(R.id.txtSubscribed);
-            txtBenefits = view.findViewById(R.id.txtBenefits);
-            txtConditions = view.findViewById(R.id.txtConditions);
-            txtMore = view.findViewById(R.id.txtMore);
-        }
-    }
-
-    @NonNull
-    @Override
-    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_insurance_package, parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        InsuranceProvidersModel model = shownProviders.get(position);
-        holder.txtProvider.setText(model.getProviderId() + " " + model.getPackageId());
-        holder.txtDescription.setText(model.getDescription());
-        holder.txtCost.setText(new PreferenceHelper(context).getCurrencyCode() + " " + AndyUtils.formatBeautifulWholeNumber(model.getCost()));
-        holder.txtSubscribed.setVisibility(model.getSubscribed().equals("1") ? View.VISIBLE : View.GONE);
-        holder.txtBenefits.setText(model.getBenefits());
-        holder.txtConditions.setText(model.getConditions());
-        holder.txtMore.setMovementMethod(LinkMovementMethod.getInstance());
-        holder.txtMore.setText(Html.fromHtml("<a href='" + model.getTermsUrl() + "'>Terms and conditions</a><br /><a href='"
-                + model.getBenefitsUrl() + "'>Check more benefits on our website</a>"));
-    }
-
-    @Override
-    public int getItemCount() {
-        return shownProviders.size();
-    }
-
-    @Override
-    public Filter getFilter() {
-        return new Filter() {
-            @Override
-            protected FilterResults performFiltering(CharSequence constraint) {
-                List<InsuranceProvidersModel> found = new ArrayList<>();
-                for (InsuranceProvidersModel model : providers) {
-                    if (constraint == null || constraint.length() == 0 || model.getProviderId().contentEquals(constraint)) {
-                        found.add(model);
-                    }
-                }
-                FilterResults results = new FilterResults();
-                results.values = found;
-                results.count = found.size();
-                return results;
-            }
-
-            @Override
-            @SuppressWarnings("unchecked")
-            protected void publishResults(CharSequence constraint, FilterResults results) {
-                shownProviders = (List<InsuranceProvidersModel>) results.values;
-                notifyDataSetChanged();
-            }
-        };
+        super(context, providers);
     }
 }

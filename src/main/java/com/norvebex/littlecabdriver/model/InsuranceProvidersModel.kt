@@ -4,14 +4,7 @@
  */
 package com.norvebex.littlecabdriver.model
 
-data class InsuranceProvidersModel(
-    val providerId: String,
-    val packageId: String,
-    val description: String,
-    val benefits: String,
-    val conditions: String,
-    val cost: String,
-    val subscribed: String,
-    val termsUrl: String,
-    val benefitsUrl: String
-)
+class InsuranceProvidersModel(
+    providerId: String, packageId: String, description: String, benefits: String, conditions: String,
+    cost: String, subscribed: String, termsUrl: String, benefitsUrl: String
+) : InsurancePackagesModel(providerId, packageId, description, benefits, conditions, cost, subscribed, termsUrl, benefitsUrl)

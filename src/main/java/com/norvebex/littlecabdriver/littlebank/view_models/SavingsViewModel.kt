@@ -1,43 +1,20 @@
 /*
- * Asks the core API for the driver's savings accounts and withdrawal charges: the pipe request
- * goes under "Data" and the result is posted to accountsLiveData (null when the call fails, so
- * the screen's dialog closes).
+ * Asks the core API for the driver's savings accounts and withdrawal charges (as CoreAccountsViewModel
+ * asks).
  */
 package com.norvebex.littlecabdriver.littlebank.view_models
 
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import com.norvebex.littlecabdriver.cash_withdraw.models.CoreApiCallResult
 import com.norvebex.littlecabdriver.repositories.LittleCoreApiRepository
-import com.norvebex.littlecabdriver.utills.AppLog
 import com.norvebex.littlecabdriver.utills.PreferenceHelper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.launch
-import org.json.JSONObject
 
 @HiltViewModel
 class SavingsViewModel @Inject constructor(
     private val littleCoreApiRepository: LittleCoreApiRepository,
     private val preferenceHelper: PreferenceHelper
-) : ViewModel() {
+) : CoreAccountsViewModel() {
 
-    val accountsLiveData = MutableLiveData<CoreApiCallResult>()
-
-    fun requestGetAccounts(requestPayload: String) {
-        val request = JSONObject().put("Data", requestPayload).toString()
-        AppLog.Log("request_savings_accounts", request)
-        val header = PreferenceHelper.eaesHeader(preferenceHelper.email, preferenceHelper.headerKey, preferenceHelper.headerIV)
-        viewModelScope.launch {
-            littleCoreApiRepository.apiCallMain(request, header)
-                .catch { exception ->
-                    exception.printStackTrace()
-                    accountsLiveData.postValue(null)
-                }.collect {
-                    accountsLiveData.postValue(it)
-                }
-        }
-    }
+    fun requestGetAccounts(requestPayload: String) =
+        requestAccounts("request_savings_accounts", requestPayload, littleCoreApiRepository, preferenceHelper)
 }
