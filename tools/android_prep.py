@@ -3,7 +3,7 @@
 after maven-dependency-plugin:list wrote TARGET/aar/aars.txt (every AAR with scope and file).
 
 usage: android_prep.py BASEDIR TARGETDIR [EXCLUDES]
- 0. stages the app's sources (src/main/java, src/main/kotlin and each stubs/*/src but stubs/server) into
+ 0. stages the app's sources (src/main/java, src/main/kotlin and each stubs/*/src but TEST_STUBS) into
     TARGET/staged-src, leaving out EXCLUDES (paths relative to src/main/java, blank- or comma-separated):
     kapt and kotlinc have no source excludes;
  1. installs Debian's aapt + android-framework-res when missing (needs root, as on CI);
@@ -28,6 +28,7 @@ APP_PACKAGE = 'com.norvebex.littlecabdriver'
 EXTRA_R_PACKAGES = ['com.pelvinex']          # com.pelvinex.ColorUtils names a bare R
 # the old support library's AARs: their classes only, which AndroidX's copies win over (their res clash with AndroidX's)
 CLASSES_ONLY = ('com.android.support_',)
+TEST_STUBS = ('server', 'rfid-reader')      # stand-ins on the test class path (the pom adds them)
 STAGED = os.path.join(TARGET, 'staged-src')
 MANIFEST = os.path.join(BASE, 'src/main/AndroidManifest.xml')
 APP_RES = os.path.join(BASE, 'src/main/res')
@@ -211,7 +212,7 @@ def stage_sources():
     roots = [os.path.join(BASE, 'src/main/java'), os.path.join(BASE, 'src/main/kotlin')]
     stubs = os.path.join(BASE, 'stubs')
     if os.path.isdir(stubs):
-        roots += [os.path.join(stubs, s, 'src') for s in sorted(os.listdir(stubs)) if s != 'server']
+        roots += [os.path.join(stubs, s, 'src') for s in sorted(os.listdir(stubs)) if s not in TEST_STUBS]
     shutil.rmtree(STAGED, ignore_errors=True)
     os.makedirs(STAGED)
     missing = set(EXCLUDES)

@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the SwipeButton view of com.ebanx:swipe-button (not served by Maven Central): a bar
+ * the user swipes right across to switch on and left to switch off. A swipe over three quarters of
+ * its width that changes the state tells the state listener, and the active listener when it is now
+ * on. Only the members the app calls.
+ */
 package com.ebanx.swipebtn;
 
 import android.annotation.SuppressLint;
@@ -6,12 +12,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
-/**
- * Stand-in for the SwipeButton view of com.ebanx:swipe-button (not served by Maven Central): a bar
- * the user swipes right across to switch on and left to switch off. A swipe over three quarters of
- * its width that changes the state tells the state listener, and the active listener when it is now
- * on. Only the members the app calls.
- */
 public class SwipeButton extends TextView {
     private OnStateChangeListener stateListener;
     private OnActiveListener activeListener;

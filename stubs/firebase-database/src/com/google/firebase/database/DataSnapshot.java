@@ -1,3 +1,8 @@
+/*
+ * Stand-in (see FirebaseDatabase): a node's value as read, with its children in key order, as the
+ * real database orders them. getValue(Class) maps an object node onto the class's fields by name
+ * and leaves out keys the class does not have.
+ */
 package com.google.firebase.database;
 
 import java.util.ArrayList;
@@ -9,11 +14,6 @@ import java.util.TreeMap;
 
 import org.json.JSONObject;
 
-/**
- * Stand-in (see FirebaseDatabase): a node's value as read, with its children in key order, as the
- * real database orders them. getValue(Class) maps an object node onto the class's fields by name
- * and leaves out keys the class does not have.
- */
 public class DataSnapshot {
     private final DatabaseReference ref;
     private final Object value;

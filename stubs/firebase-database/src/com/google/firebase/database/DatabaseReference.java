@@ -1,12 +1,12 @@
-package com.google.firebase.database;
-
-import java.security.SecureRandom;
-
-/**
+/*
  * Stand-in (see FirebaseDatabase): a node's path in the stand-in Realtime Database. push() makes
  * the key on this side, as the real client does: 8 characters of the time, then 12 random ones,
  * so keys sort in the order they were made.
  */
+package com.google.firebase.database;
+
+import java.security.SecureRandom;
+
 public class DatabaseReference {
     private static final String PUSH_CHARS = "-0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ_abcdefghijklmnopqrstuvwxyz";
     private static final SecureRandom RANDOM = new SecureRandom();

@@ -1,3 +1,11 @@
+/*
+ * Stand-in for com.google.firebase:firebase-database (not served by Maven Central): the members
+ * the app calls, on the Realtime Database that the app's stand-in server keeps (stubs/server,
+ * RealtimeDatabase), reached at the given address in the database's REST form: GET and PUT
+ * {@code <url><path>.json}. Writes and reads run in order on one background thread. A value
+ * listener is kept live by polling its node: it is called on the main thread with the node's
+ * value at once, then each time the value changes, until it is removed.
+ */
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -24,14 +32,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-/**
- * Stand-in for com.google.firebase:firebase-database (not served by Maven Central): the members
- * the app calls, on the Realtime Database that the app's stand-in server keeps (stubs/server,
- * RealtimeDatabase), reached at the given address in the database's REST form: GET and PUT
- * {@code <url><path>.json}. Writes and reads run in order on one background thread. A value
- * listener is kept live by polling its node: it is called on the main thread with the node's
- * value at once, then each time the value changes, until it is removed.
- */
 public class FirebaseDatabase {
     private static final String TAG = "FirebaseDatabase";
     private static final long POLL_MILLIS = 300;

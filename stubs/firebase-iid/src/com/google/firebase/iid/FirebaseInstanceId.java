@@ -1,3 +1,8 @@
+/*
+ * Stand-in for Firebase Instance ID (com.google.firebase:firebase-iid), whose real token comes from
+ * Google's servers, which this machine cannot reach: the app's instance gets a random token of its
+ * own, the same for as long as the app runs. Only the members the app calls.
+ */
 package com.google.firebase.iid;
 
 import com.google.android.gms.tasks.Task;
@@ -5,11 +10,6 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.UUID;
 
-/**
- * Stand-in for Firebase Instance ID (com.google.firebase:firebase-iid), whose real token comes from
- * Google's servers, which this machine cannot reach: the app's instance gets a random token of its
- * own, the same for as long as the app runs. Only the members the app calls.
- */
 public final class FirebaseInstanceId {
     private static final FirebaseInstanceId INSTANCE = new FirebaseInstanceId();
     private final String token = UUID.randomUUID().toString().replace("-", "");

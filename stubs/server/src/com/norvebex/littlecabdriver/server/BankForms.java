@@ -1,3 +1,9 @@
+/*
+ * The stand-in server's savings and loans forms, answered from the bank's records per account in
+ * bank.json beside the accounts file (none without it): BANKLOGIN (the customer's accounts), GETLITTLEACCOUNTS (the
+ * savings or loan accounts and the withdrawal charges, on the core API and as the LITTLEBANK
+ * Volley form) and AD_CAMPAIGN (the adverts of a screen, whose images it serves under /ads/).
+ */
 package com.norvebex.littlecabdriver.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -15,12 +21,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * The stand-in server's savings and loans forms, answered from the bank's records per account in
- * bank.json beside the accounts file (none without it): BANKLOGIN (the customer's accounts), GETLITTLEACCOUNTS (the
- * savings or loan accounts and the withdrawal charges, on the core API and as the LITTLEBANK
- * Volley form) and AD_CAMPAIGN (the adverts of a screen, whose images it serves under /ads/).
- */
 class BankForms {
     private final StandInServer server;
     private final JSONObject bank;

@@ -1,3 +1,12 @@
+/*
+ * The stand-in server's core API: the REST paths of the app's littleAppCoreApi.LittleCoreApiService.
+ * A request is JSON with a FormID (Retrofit's Gson sends it as a JSON string), or
+ * {"Data":"FORMID|X|KEY|VALUE|..."}, whose pipe fields are handed on as a JSON object. The KeyID
+ * header is PreferenceHelper.eaesHeader(e-mail, HEADER_KEY, HEADER_IV) and names the account; an
+ * unknown one gets HTTP 401, except for the forms added with {@link #onOpenForm} (a new user's, whose
+ * account is then null). The reply is {"Data": the form's answer}. Areas add their forms with
+ * {@link #onForm}; what the API is sent is kept in the server's received list, with its PATH.
+ */
 package com.norvebex.littlecabdriver.server;
 
 import com.norvebex.littlecabdriver.utills.PreferenceHelper;
@@ -17,15 +26,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-/**
- * The stand-in server's core API: the REST paths of the app's littleAppCoreApi.LittleCoreApiService.
- * A request is JSON with a FormID (Retrofit's Gson sends it as a JSON string), or
- * {"Data":"FORMID|X|KEY|VALUE|..."}, whose pipe fields are handed on as a JSON object. The KeyID
- * header is PreferenceHelper.eaesHeader(e-mail, HEADER_KEY, HEADER_IV) and names the account; an
- * unknown one gets HTTP 401, except for the forms added with {@link #onOpenForm} (a new user's, whose
- * account is then null). The reply is {"Data": the form's answer}. Areas add their forms with
- * {@link #onForm}; what the API is sent is kept in the server's received list, with its PATH.
- */
 public class CoreApi {
     /** A form's answer (the reply's Data) to a request from an account. */
     public interface Form {

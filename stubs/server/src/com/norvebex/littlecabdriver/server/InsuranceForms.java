@@ -1,3 +1,9 @@
+/*
+ * The stand-in server's insurance forms: GETINSURANCEPROVIDERS (the account's packages),
+ * LISTINSURANCEPROVIDERNAMES (the providers) and SUBSCRIBEINSURANCE with ACTION U (drops the
+ * account's packages of that COMPANY), answered from insurance.json beside the accounts, kept in
+ * memory while the server runs. JSON replies are encrypted, as the insurance screens decrypt them.
+ */
 package com.norvebex.littlecabdriver.server;
 
 import static com.norvebex.littlecabdriver.server.StandInServer.pipe;
@@ -14,12 +20,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * The stand-in server's insurance forms: GETINSURANCEPROVIDERS (the account's packages),
- * LISTINSURANCEPROVIDERNAMES (the providers) and SUBSCRIBEINSURANCE with ACTION U (drops the
- * account's packages of that COMPANY), answered from insurance.json beside the accounts, kept in
- * memory while the server runs. JSON replies are encrypted, as the insurance screens decrypt them.
- */
 class InsuranceForms {
     private final StandInServer server;
     private final JSONObject insurance;

@@ -1,3 +1,11 @@
+/*
+ * The stand-in server's LittleApiService paths (littleAppApi): POST bodies with the driver's e-mail
+ * in the KeyID header, each answered as {"Data": "..."} (ServerCallResponse). TripRoute.aspx adds a
+ * location to an ongoing trip's route and TripEnd.aspx ends the trip (with its end-trip code), both
+ * from the trips of stubs/server/trips.json, kept in memory; api/LittleDriver, api/SimpleClass and
+ * api/jsonclass answer the JSON form their body names (FormID) as the root path does.
+ * Also the ERRORS pipe form (parse.HttpRequester's error report), kept in received.
+ */
 package com.norvebex.littlecabdriver.server;
 
 import com.norvebex.littlecabdriver.utills.PreferenceHelper;
@@ -15,14 +23,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * The stand-in server's LittleApiService paths (littleAppApi): POST bodies with the driver's e-mail
- * in the KeyID header, each answered as {"Data": "..."} (ServerCallResponse). TripRoute.aspx adds a
- * location to an ongoing trip's route and TripEnd.aspx ends the trip (with its end-trip code), both
- * from the trips of stubs/server/trips.json, kept in memory; api/LittleDriver, api/SimpleClass and
- * api/jsonclass answer the JSON form their body names (FormID) as the root path does.
- * Also the ERRORS pipe form (parse.HttpRequester's error report), kept in received.
- */
 class LittleApiForms {
     private final StandInServer server;
     private final JSONArray trips;

@@ -1,3 +1,11 @@
+/*
+ * The stand-in server's Realtime Database, the store of the trip chat: one JSON tree, loaded from
+ * database.json beside the data file (empty when there is none) and kept in memory while the
+ * server runs. The app's com.google.firebase.database stand-in reads and writes it in the
+ * database's REST form (GET and PUT /database/PATH.json). The rider's side writes through /rider:
+ * trip=REQUEST ID plus message=TEXT pushes a rider message to chats/md5(trip)/messages (each field
+ * encrypted as the rider's app does), or typing=TEXT sets the rider's typing flag ("" clears it).
+ */
 package com.norvebex.littlecabdriver.server;
 
 import com.google.gson.Gson;
@@ -27,14 +35,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-/**
- * The stand-in server's Realtime Database, the store of the trip chat: one JSON tree, loaded from
- * database.json beside the data file (empty when there is none) and kept in memory while the
- * server runs. The app's com.google.firebase.database stand-in reads and writes it in the
- * database's REST form (GET and PUT /database/PATH.json). The rider's side writes through /rider:
- * trip=REQUEST ID plus message=TEXT pushes a rider message to chats/md5(trip)/messages (each field
- * encrypted as the rider's app does), or typing=TEXT sets the rider's typing flag ("" clears it).
- */
 public class RealtimeDatabase {
     private static final String PUSH_CHARS = "-0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ_abcdefghijklmnopqrstuvwxyz";
     private final StandInServer server;

@@ -1,3 +1,9 @@
+/*
+ * The stand-in server's registration forms, on the core API and open to a new user (no account),
+ * answered from the registration description in registration.json beside the accounts file (an
+ * empty menu without it): GLOBALMENU (the menu: its pages and their fields) and DATASOURCE (the
+ * options of the data source of the field named by FieldID, as [{"Country": option}, ...]).
+ */
 package com.norvebex.littlecabdriver.server;
 
 import java.io.IOException;
@@ -9,12 +15,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * The stand-in server's registration forms, on the core API and open to a new user (no account),
- * answered from the registration description in registration.json beside the accounts file (an
- * empty menu without it): GLOBALMENU (the menu: its pages and their fields) and DATASOURCE (the
- * options of the data source of the field named by FieldID, as [{"Country": option}, ...]).
- */
 class RegistrationForms {
     private final JSONObject registration;
 

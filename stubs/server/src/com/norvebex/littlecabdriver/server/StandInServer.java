@@ -1,3 +1,14 @@
+/*
+ * Stand-in for the app's backend, for this machine only: an HTTP server on the loopback address
+ * that reads the app's forms with the app's own cipher (PreferenceHelper.eaes/daes) and answers
+ * them from the accounts of a data file (stubs/server/accounts.json), kept in memory while it runs.
+ * Pipe forms come as DATA = eaes("FORMID|X|KEY|VALUE|...") and are answered with
+ * eaes("STATUS|...|MESSAGE|...|"); JSON forms come as Data = eaes("FORMID|JSONDATA|") plus
+ * JSONData = eaes(json). What it is sent is kept in {@link #received}. Each area of the app adds
+ * its forms in a class of its own (LoginForms, ...) through {@link #onPipe} and {@link #onJson}, or
+ * other paths through {@link #onPath}, or core API forms through {@link #coreApi}.
+ * Start: {@code java ... StandInServer [port [data file]]} (port 8088 by default).
+ */
 package com.norvebex.littlecabdriver.server;
 
 import com.norvebex.littlecabdriver.utills.PreferenceHelper;
@@ -25,17 +36,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * Stand-in for the app's backend, for this machine only: an HTTP server on the loopback address
- * that reads the app's forms with the app's own cipher (PreferenceHelper.eaes/daes) and answers
- * them from the accounts of a data file (stubs/server/accounts.json), kept in memory while it runs.
- * Pipe forms come as DATA = eaes("FORMID|X|KEY|VALUE|...") and are answered with
- * eaes("STATUS|...|MESSAGE|...|"); JSON forms come as Data = eaes("FORMID|JSONDATA|") plus
- * JSONData = eaes(json). What it is sent is kept in {@link #received}. Each area of the app adds
- * its forms in a class of its own (LoginForms, ...) through {@link #onPipe} and {@link #onJson}, or
- * other paths through {@link #onPath}, or core API forms through {@link #coreApi}.
- * Start: {@code java ... StandInServer [port [data file]]} (port 8088 by default).
- */
 public class StandInServer {
     /** A form's answer, from its decrypted fields (pipe forms) or its JSON (JSON forms). */
     public interface Form<T> {

@@ -1,3 +1,14 @@
+/*
+ * Stand-in for the support-chat Socket.IO server, for this machine only: a Socket.IO v4 server
+ * (netty-socketio) on the loopback address that answers the events the app's ChatViewModel emits
+ * (getIssueTypes, joinConversation, getHistory, message, typing, disconnected) with their Ack events,
+ * from the issue types and conversations of a data file (stubs/server/support_chat.json), kept in
+ * memory while it runs. Each conversation is a room: a driver's message goes to the others in it, and
+ * the support agent's side is this server's command line ("reply CONVERSATION TEXT", "typing
+ * CONVERSATION"; also {@link #reply} and {@link #typing}). What it is sent is logged and kept in
+ * {@link #events}. The online-hours socket connects here too.
+ * Start: {@code java ... SupportChatServer [port [data file]]} (port 8089 by default).
+ */
 package com.norvebex.littlecabdriver.server;
 
 import com.corundumstudio.socketio.BroadcastOperations;
@@ -20,17 +31,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/**
- * Stand-in for the support-chat Socket.IO server, for this machine only: a Socket.IO v4 server
- * (netty-socketio) on the loopback address that answers the events the app's ChatViewModel emits
- * (getIssueTypes, joinConversation, getHistory, message, typing, disconnected) with their Ack events,
- * from the issue types and conversations of a data file (stubs/server/support_chat.json), kept in
- * memory while it runs. Each conversation is a room: a driver's message goes to the others in it, and
- * the support agent's side is this server's command line ("reply CONVERSATION TEXT", "typing
- * CONVERSATION"; also {@link #reply} and {@link #typing}). What it is sent is logged and kept in
- * {@link #events}. The online-hours socket connects here too.
- * Start: {@code java ... SupportChatServer [port [data file]]} (port 8089 by default).
- */
 public class SupportChatServer {
     private static final DateTimeFormatter ISO =
             DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);

@@ -1,7 +1,6 @@
-package io.mpos.taptophone.obfuscated
-
 // Stand-in for the payment SDK's enrolment view model, its factory and its search and work
 // coroutines (not served by any registry): they search for and enrol the stand-in terminal.
+package io.mpos.taptophone.obfuscated
 
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf

@@ -1,7 +1,6 @@
-package io.mpos.taptophone.obfuscated
-
 // Stand-in for the payment SDK's enrolment composables (not served by any registry): each draws its
 // step of the enrolment and hands the user's choice to the screen's callbacks.
+package io.mpos.taptophone.obfuscated
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement

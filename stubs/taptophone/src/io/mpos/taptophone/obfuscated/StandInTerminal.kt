@@ -1,7 +1,6 @@
-package io.mpos.taptophone.obfuscated
-
 // Stand-in for the tap-to-phone terminal the payment SDK talks to (no device on this machine): a
 // search finds it while it is in range, and it answers an enrolment by its own serial number.
+package io.mpos.taptophone.obfuscated
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -1,7 +1,6 @@
-package io.mpos.taptophone.obfuscated
-
 // Stand-in for the payment SDK's enrolment view states (not served by any registry). Plain classes:
 // each new instance is a new value for the view model's StateFlow.
+package io.mpos.taptophone.obfuscated
 
 import androidx.compose.runtime.MutableState
 

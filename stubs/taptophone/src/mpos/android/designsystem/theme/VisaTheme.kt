@@ -1,7 +1,6 @@
-package mpos.android.designsystem.theme
-
 // Stand-in for the payment SDK's design system (not served by any registry): the theme and the one
 // spacing the enrolment screen uses.
+package mpos.android.designsystem.theme
 
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.lightColorScheme

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for Google's Navigation SDK (com.google.android.libraries.navigation, not served by
+ * Maven Central): the terms of service that the SDK asks the user to accept once. The answer is
+ * kept on the device; a refusal leaves them unaccepted. Only the members the app calls.
+ */
 package com.google.android.libraries.navigation;
 
 import android.app.Activity;
@@ -6,11 +11,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/**
- * Stand-in for Google's Navigation SDK (com.google.android.libraries.navigation, not served by
- * Maven Central): the terms of service that the SDK asks the user to accept once. The answer is
- * kept on the device; a refusal leaves them unaccepted. Only the members the app calls.
- */
 public final class NavigationApi {
     private static final String PREFS = "navigation_sdk";
     private static final String ACCEPTED = "terms_accepted";

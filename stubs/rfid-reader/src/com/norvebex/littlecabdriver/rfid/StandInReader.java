@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the Bluetooth RFID reader (a device), for tests and the start command (-Dapp.device),
+ * played by Robolectric's Bluetooth shadows. In range it answers the phone's LE scans with an advertisement
+ * naming it; when the app connects, its GATT server offers the UART service (RX) and the battery
+ * service, then reports the connection. Also the host's part around it: the phone's Bluetooth and
+ * GPS, and Android handing the app's BLE service to the app when MA binds it at start.
+ */
 package com.norvebex.littlecabdriver.rfid;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -31,13 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
-/**
- * For tests and the start command (-Dapp.device): the Bluetooth RFID reader, a device, played by
- * Robolectric's Bluetooth shadows. In range it answers the phone's LE scans with an advertisement
- * naming it; when the app connects, its GATT server offers the UART service (RX) and the battery
- * service, then reports the connection. Also the host's part around it: the phone's Bluetooth and
- * GPS, and Android handing the app's BLE service to the app when MA binds it at start.
- */
 public final class StandInReader {
     public final BluetoothDevice device;
     public final BluetoothGattCharacteristic batteryLevel = new BluetoothGattCharacteristic(BleCommService.BATTERY_LEVEL,

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the camera image picker (no camera engine here): it "takes" a placeholder photo at
+ * once, of the max_width x max_height it is asked for (1000 x 1000 by default), saves it as a JPEG in
+ * the app's cache and returns its Uri under "path", as the picker hands a picked image back.
+ */
 package com.norvebex.littlecabdriver.cameraX;
 
 import android.app.Activity;
@@ -17,11 +22,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/**
- * Stand-in for the camera image picker (no camera engine here): it "takes" a placeholder photo at
- * once, of the max_width x max_height it is asked for (1000 x 1000 by default), saves it as a JPEG in
- * the app's cache and returns its Uri under "path", as the picker hands a picked image back.
- */
 public class ImagePickerActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
