@@ -35,7 +35,6 @@ import okio.BufferedSink;
 public class ANRequest {
     private final OkHttpClient client;
     private final String url;
-    private final Priority priority;
     private final Map<String, String> bodyParameters;
     private AnalyticsListener analyticsListener;
     private UploadProgressListener uploadProgressListener;
@@ -43,12 +42,7 @@ public class ANRequest {
     private ANRequest(PostRequestBuilder builder) {
         this.client = builder.client != null ? builder.client : new OkHttpClient();
         this.url = builder.url;
-        this.priority = builder.priority;
         this.bodyParameters = new LinkedHashMap<>(builder.bodyParameters);
-    }
-
-    public Priority getPriority() {
-        return priority;
     }
 
     public ANRequest setAnalyticsListener(AnalyticsListener listener) {
@@ -102,7 +96,7 @@ public class ANRequest {
                         });
                     } else {
                         String message = "HTTP " + r.code() + " " + r.message();
-                        deliverError(listener, new ANError(message, r.code(), text));
+                        deliverError(listener, new ANError(message, r.code()));
                     }
                 } catch (IOException e) {
                     deliverError(listener, new ANError(e));
@@ -169,7 +163,6 @@ public class ANRequest {
     public static class PostRequestBuilder {
         private final String url;
         private OkHttpClient client;
-        private Priority priority = Priority.MEDIUM;
         private final Map<String, String> bodyParameters = new LinkedHashMap<>();
 
         public PostRequestBuilder(String url) {
@@ -182,7 +175,6 @@ public class ANRequest {
         }
 
         public PostRequestBuilder setPriority(Priority priority) {
-            this.priority = priority;
             return this;
         }
 

@@ -4,8 +4,5 @@ package com.androidnetworking.common;
 
 /** Request priority. Kept for API shape; OkHttp's dispatcher runs calls in order. */
 public enum Priority {
-    LOW,
-    MEDIUM,
-    HIGH,
     IMMEDIATE
 }

@@ -10,27 +10,20 @@ public class ANError extends Exception {
     private static final long serialVersionUID = 1L;
 
     private final int errorCode;
-    private final String errorBody;
 
-    /** An HTTP error reply with its status code and body text. */
-    public ANError(String message, int errorCode, String errorBody) {
+    /** An HTTP error reply with its status code. */
+    public ANError(String message, int errorCode) {
         super(message);
         this.errorCode = errorCode;
-        this.errorBody = errorBody;
     }
 
     /** A failure before any reply (code 0). */
     public ANError(Throwable cause) {
         super(cause == null ? "connectionError" : String.valueOf(cause.getMessage()), cause);
         this.errorCode = 0;
-        this.errorBody = null;
     }
 
     public int getErrorCode() {
         return errorCode;
-    }
-
-    public String getErrorBody() {
-        return errorBody;
     }
 }

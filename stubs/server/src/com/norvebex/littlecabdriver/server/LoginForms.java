@@ -1,3 +1,4 @@
+/* The stand-in server's sign-in forms: LOGIN, NOTIFICATIONRESPONSE, UPDATEINAPPID, LOSTPASSWORD. */
 package com.norvebex.littlecabdriver.server;
 
 import static com.norvebex.littlecabdriver.server.StandInServer.pipe;
@@ -9,15 +10,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** The stand-in server's sign-in forms: LOGIN, NOTIFICATIONRESPONSE, UPDATEINAPPID, LOSTPASSWORD. */
 class LoginForms {
     private final StandInServer server;
 
     LoginForms(StandInServer server) {
         this.server = server;
         server.onJson("LOGIN", this::login);
-        server.onPipe("NOTIFICATIONRESPONSE", fields -> pipe("STATUS", "000", "MESSAGE", "Recorded"));
-        server.onPipe("UPDATEINAPPID", fields -> pipe("STATUS", "000", "MESSAGE", "Recorded"));
+        server.onPipe("NOTIFICATIONRESPONSE", fields -> server.account(fields.getOrDefault("EMAIL", "")) == null
+                ? pipe("STATUS", "091", "MESSAGE", "Unknown account.") : pipe("STATUS", "000", "MESSAGE", "Recorded"));
         server.onPipe("LOSTPASSWORD", this::lostPassword);
     }
 

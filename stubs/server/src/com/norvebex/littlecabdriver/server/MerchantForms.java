@@ -1,3 +1,13 @@
+/*
+ * The stand-in server's merchant-home forms, answered from the merchant records per account in
+ * merchants.json beside the accounts file (none without it): CHANGEMERCHANTSTATUS (whether the
+ * merchant takes orders: "C" reads it, "U" turns it over), GETMERCHANTSTATEMENT (the merchant's
+ * shops with their takings and orders), CHANGESTATE (the account's online state and fleet engine),
+ * LOGOUT, LOCUPDATE and LOCUPDATE_V1 (the account's last location is kept), UPDATEINAPPID (also on
+ * the core API: the notification token is kept); and on the core API the fleet's FLEETONLINESTATUS and
+ * CREATEFLEETDRIVER (whether the agent's vehicle is in the fleet; creating adds it). The JSON
+ * forms' replies are encrypted with the app's cipher, as the app reads them.
+ */
 package com.norvebex.littlecabdriver.server;
 
 import static com.norvebex.littlecabdriver.server.StandInServer.pipe;
@@ -17,16 +27,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * The stand-in server's merchant-home forms, answered from the merchant records per account in
- * merchants.json beside the accounts file (none without it): CHANGEMERCHANTSTATUS (whether the
- * merchant takes orders: "C" reads it, "U" turns it over), GETMERCHANTSTATEMENT (the merchant's
- * shops with their takings and orders), CHANGESTATE (the account's online state and fleet engine),
- * LOGOUT, LOCUPDATE and LOCUPDATE_V1 (the account's last location is kept); and on the core API
- * UPDATEINAPPID (the notification token is kept) and the fleet's FLEETONLINESTATUS and
- * CREATEFLEETDRIVER (whether the agent's vehicle is in the fleet; creating adds it). The JSON
- * forms' replies are encrypted with the app's cipher, as the app reads them.
- */
 class MerchantForms {
     private final StandInServer server;
     private final JSONObject merchants;
@@ -49,7 +49,10 @@ class MerchantForms {
         server.onPipe("LOGOUT", this::logout);
         server.onPipe("LOCUPDATE", this::locationUpdate);
         server.onPipe("LOCUPDATE_V1", this::locationUpdate);
-        server.coreApi.onForm("UPDATEINAPPID", this::updateInAppId);
+        server.onPipe("UPDATEINAPPID", fields -> PreferenceHelper.eaes(
+                updateInAppId(new JSONObject(fields), server.account(fields.getOrDefault("EMAIL", "")))));
+        server.coreApi.onForm("UPDATEINAPPID", (request, account) ->
+                new JSONObject().put("Status", "000").put("Data", updateInAppId(request, account)).toString());
         server.coreApi.onForm("FLEETONLINESTATUS", this::fleetOnlineStatus);
         server.coreApi.onForm("CREATEFLEETDRIVER", this::createFleetDriver);
     }
@@ -119,9 +122,11 @@ class MerchantForms {
         return pipe("STATUS", "000", "MESSAGE", "Location updated.");
     }
 
+    /** UPDATEINAPPID, the pipe form's and the core API's: the account's token is kept. The reply's pipe text. */
     private String updateInAppId(JSONObject request, JSONObject account) throws JSONException {
+        if (account == null) return "STATUS|091|MESSAGE|Unknown account.|";
         inAppIds.put(account.getString("Email"), request.optString("INAPPTEXTID"));
-        return new JSONObject().put("Status", "000").put("Data", "STATUS|000|MESSAGE|Recorded|").toString();
+        return "STATUS|000|MESSAGE|Recorded|";
     }
 
     /** A fleet reply: responseCode, responseMessage, responseObject. */
