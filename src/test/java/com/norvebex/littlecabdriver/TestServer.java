@@ -3,7 +3,10 @@ package com.norvebex.littlecabdriver;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.SharedPreferences;
 import android.os.Looper;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -29,6 +32,17 @@ public final class TestServer {
         StandInServer server = new StandInServer(0, data);
         pointAppAt(server.url());
         return server;
+    }
+
+    /** A test's server, with network access granted and these preferences (key, value, ...) stored, signed in with any. */
+    public static StandInServer startFor(String... preferences) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
+        SharedPreferences.Editor stored = app.getSharedPreferences(PreferenceHelper.PREFS_NAME, 0).edit();
+        for (int i = 0; i + 1 < preferences.length; i += 2) stored.putString(preferences[i], preferences[i + 1]);
+        if (preferences.length > 0) stored.putBoolean("IsLoggedIn", true);
+        stored.commit();
+        return start(ACCOUNTS);
     }
 
     public static void pointAppAt(String url) {

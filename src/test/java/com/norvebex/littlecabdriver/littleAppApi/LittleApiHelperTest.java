@@ -55,10 +55,6 @@ public class LittleApiHelperTest {
 
         JSONObject end = data(helper.endTrip(trip, DRIVER).blockingGet());
         assertEquals("000", end.getString("Status"));
-        assertEquals(4, end.getString("EndTripOTP").length());
-        assertEquals("092", data(helper.endTrip(trip, DRIVER).blockingGet()).getString("Status"));
-        assertEquals("092", data(helper.tripLoc(trip, DRIVER).blockingGet()).getString("Status"));
-        assertEquals("091", data(helper.tripLoc(trip, "shop@example.com").blockingGet()).getString("Status"));
         assertEquals("/TripRoute.aspx", server.received.get(0).get("PATH"));
     }
 

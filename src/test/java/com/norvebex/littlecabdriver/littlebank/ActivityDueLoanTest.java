@@ -8,7 +8,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -42,8 +41,7 @@ public class ActivityDueLoanTest {
 
     @Before
     public void setUp() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
-        server = TestServer.start(TestServer.ACCOUNTS);
+        server = TestServer.startFor();
         signedIn(app, "driver@example.com", "1234", "254700000001");
         loan("05 Mar 2025", "01 Mar 2025", "0");
     }

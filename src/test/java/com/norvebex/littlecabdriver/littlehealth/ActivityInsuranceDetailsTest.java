@@ -22,7 +22,6 @@ import com.norvebex.littlecabdriver.TestServer;
 import com.norvebex.littlecabdriver.littlehealth.views.ActivityInsurancePackages;
 import com.norvebex.littlecabdriver.main.DA;
 import com.norvebex.littlecabdriver.server.StandInServer;
-import com.norvebex.littlecabdriver.utills.PreferenceHelper;
 
 import java.util.List;
 import java.util.Map;
@@ -44,8 +43,7 @@ public class ActivityInsuranceDetailsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TestServer.start(TestServer.ACCOUNTS);
-        new PreferenceHelper(app).putEmail("driver@example.com");
+        server = TestServer.startFor("Email", "driver@example.com");
     }
 
     @After

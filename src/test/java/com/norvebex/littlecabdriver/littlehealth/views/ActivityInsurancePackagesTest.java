@@ -42,8 +42,7 @@ public class ActivityInsurancePackagesTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TestServer.start(TestServer.ACCOUNTS);
-        new PreferenceHelper(app).putEmail("driver@example.com");
+        server = TestServer.startFor("Email", "driver@example.com");
     }
 
     @After

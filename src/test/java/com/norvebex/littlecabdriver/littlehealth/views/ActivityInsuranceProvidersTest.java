@@ -19,7 +19,6 @@ import com.norvebex.littlecabdriver.R;
 import com.norvebex.littlecabdriver.TestServer;
 import com.norvebex.littlecabdriver.server.StandInServer;
 import com.norvebex.littlecabdriver.utills.AndyUtils;
-import com.norvebex.littlecabdriver.utills.PreferenceHelper;
 
 import java.util.List;
 
@@ -38,8 +37,7 @@ public class ActivityInsuranceProvidersTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TestServer.start(TestServer.ACCOUNTS);
-        new PreferenceHelper(app).putEmail("driver@example.com");
+        server = TestServer.startFor("Email", "driver@example.com");
     }
 
     @After

@@ -72,13 +72,9 @@ public class ActivityMerchantStatementTest {
 
     @Before
     public void setUp() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
-        server = TestServer.start(TestServer.ACCOUNTS);
         // as the sign-in of the seeded shop stores it
-        app.getSharedPreferences(PreferenceHelper.PREFS_NAME, 0).edit().putBoolean("IsLoggedIn", true)
-                .putString("DriverType", "SHOP").putString("Email", "shop@example.com").putString("DriverName", "Corner Shop")
-                .putString("CurrencyCode", "KES").putString("CodeEnc", "4321").putString("AgentUniqueID", "AG-003")
-                .putString("QRUniqueNumber", "QR-003").commit();
+        server = TestServer.startFor("DriverType", "SHOP", "Email", "shop@example.com", "DriverName", "Corner Shop",
+                "CurrencyCode", "KES", "CodeEnc", "4321", "AgentUniqueID", "AG-003", "QRUniqueNumber", "QR-003");
     }
 
     @After
