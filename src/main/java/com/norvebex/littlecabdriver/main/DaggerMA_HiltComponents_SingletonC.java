@@ -451,6 +451,25 @@ import superapp.SuperAppMenuViewModel_HiltModules_KeyModule_ProvideFactory;
 /**
  * The class has no state, and its private constructor blocks instances, so builder() is the only
  * way in. Each builder it returns produces an independent graph with its own singletons.
+ * The annotation marks the class as Dagger output for tools. The class is final and only nests
+ * static component classes, so it is not meant to be subclassed.
+ * Holds the nested component implementations. The view-model level reaches singleton-level
+ * objects, such as the preference helper, through static accessors on SingletonCImpl that are
+ * called with its singletonCImpl reference, rather than keeping copies of them itself.
+ * Outer holder for the singleton component. The nested view-model component below reaches the
+ * singleton's bindings only through its singletonCImpl field, never through state of its own.
+ * Outer holder for the component implementations. Only the ViewModel-level component is nested
+ * here, and it is private, so it is reached only through its MA_HiltComponents.ViewModelC
+ * supertype.
+ * Acts only as a namespace for the nested component classes; the outer class has no fields or
+ * methods of its own here.
+ * Outer holder class; being final it cannot be subclassed, and here it serves as the enclosing
+ * scope for the activity component implementation below.
+ * Holds the component implementations as nested classes, so that each one can reach the others'
+ * private members and the static SingletonCImpl helpers without extra accessors.
+ * Holds the scope components and their builders as nested private classes with private
+ * constructors, so callers outside this class reach them only through the builder and component
+ * types declared on MA_HiltComponents.
  */
 @DaggerGenerated
 public final class DaggerMA_HiltComponents_SingletonC {
