@@ -3,7 +3,7 @@
 after maven-dependency-plugin:list wrote TARGET/aar/aars.txt (every AAR with scope and file).
 
 usage: android_prep.py BASEDIR TARGETDIR [EXCLUDES]
- 0. stages the app's sources (src/main/java, src/main/kotlin and each stubs/*/src but stubs/server) into
+ 0. stages the app's sources (src/main/java, src/main/kotlin and each stubs/*/src but TEST_STUBS) into
     TARGET/staged-src, leaving out EXCLUDES (paths relative to src/main/java, blank- or comma-separated):
     kapt and kotlinc have no source excludes;
  1. installs Debian's aapt + android-framework-res when missing (needs root, as on CI);
@@ -26,6 +26,9 @@ FW_APK = '/usr/share/android-framework-res/framework-res.apk'
 FW_API = 29                                   # API level of that framework-res.apk
 APP_PACKAGE = 'com.norvebex.littlecabdriver'
 EXTRA_R_PACKAGES = ['com.pelvinex']          # com.pelvinex.ColorUtils names a bare R
+# the old support library's AARs: their classes only, which AndroidX's copies win over (their res clash with AndroidX's)
+CLASSES_ONLY = ('com.android.support_',)
+TEST_STUBS = ('server', 'rfid-reader')      # stand-ins on the test class path (the pom adds them)
 STAGED = os.path.join(TARGET, 'staged-src')
 MANIFEST = os.path.join(BASE, 'src/main/AndroidManifest.xml')
 APP_RES = os.path.join(BASE, 'src/main/res')
@@ -86,7 +89,8 @@ def unzip_classes(dirs, out):
         for jar in filter(os.path.exists, jars):
             with zipfile.ZipFile(jar) as j:
                 for n in j.namelist():
-                    if not (n.endswith('/') or n.upper() == 'META-INF/MANIFEST.MF' or n.endswith('module-info.class')):
+                    if not (n.endswith('/') or n.upper() == 'META-INF/MANIFEST.MF' or n.endswith('module-info.class')
+                            or os.path.basename(d).startswith(CLASSES_ONLY) and os.path.exists(os.path.join(out, n))):
                         j.extract(n, out)
 
 
@@ -208,7 +212,7 @@ def stage_sources():
     roots = [os.path.join(BASE, 'src/main/java'), os.path.join(BASE, 'src/main/kotlin')]
     stubs = os.path.join(BASE, 'stubs')
     if os.path.isdir(stubs):
-        roots += [os.path.join(stubs, s, 'src') for s in sorted(os.listdir(stubs)) if s != 'server']
+        roots += [os.path.join(stubs, s, 'src') for s in sorted(os.listdir(stubs)) if s not in TEST_STUBS]
     shutil.rmtree(STAGED, ignore_errors=True)
     os.makedirs(STAGED)
     missing = set(EXCLUDES)
@@ -257,7 +261,8 @@ def main():
     link_tree(os.path.join(AAR_DIR, 'classes-main'), os.path.join(TARGET, 'classes'))
     link_tree(os.path.join(AAR_DIR, 'classes-test'), os.path.join(TARGET, 'test-classes'))
 
-    libs = [d for s, d, a in aars if s != 'test' and (os.path.isdir(os.path.join(d, 'res')) or os.path.exists(os.path.join(d, 'R.txt')))]
+    libs = [d for s, d, a in aars if s != 'test' and not os.path.basename(d).startswith(CLASSES_ONLY)
+            and (os.path.isdir(os.path.join(d, 'res')) or os.path.exists(os.path.join(d, 'R.txt')))]
     assets = APP_ASSETS if os.path.isdir(APP_ASSETS) else os.path.join(OUT, 'assets')
     os.makedirs(assets, exist_ok=True)
     inputs = max(newest(APP_RES), os.path.getmtime(MANIFEST), os.path.getmtime(__file__))
