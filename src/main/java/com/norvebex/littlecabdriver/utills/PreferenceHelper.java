@@ -273,6 +273,10 @@ public class PreferenceHelper {
         return get("CurrentLatLng");
     }
 
+    public void putCurrentLatLng(String value) {
+        put("CurrentLatLng", value);
+    }
+
     public String getTimer() {
         return get("Timer");
     }

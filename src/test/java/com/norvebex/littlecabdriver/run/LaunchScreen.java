@@ -15,6 +15,8 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -83,6 +85,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  * wait:MILLIS also lets that much time pass; longclick:ID long-presses a view.
  * -Dapp.device ("bluetooth=on;gps=off;reader=ADDRESS,NAME") sets the phone's Bluetooth and GPS and
  * puts a stand-in RFID reader in range (rfid.StandInReader); the user accepts turning Bluetooth on.
+ * location=LAT,LNG is the position the phone reports (GPS and network).
  * select:ID=ITEM picks the item shown as ITEM in a list or spinner, as a user choosing it.
  * When the app ends its process (System.exit), the activities go without their callbacks and the
  * screen the app started last opens in the new process, as Android does.
@@ -126,6 +129,17 @@ public class LaunchScreen {
         for (String[] kv : pairs(System.getProperty("app.device", ""))) device.put(kv[0], kv[1]);
         if (!device.isEmpty()) {
             StandInReader.phone(!"off".equals(device.get("bluetooth")), !"off".equals(device.get("gps")));
+        }
+        if (device.containsKey("location")) {
+            String[] at = device.get("location").split(",");
+            LocationManager location = app.getSystemService(LocationManager.class);
+            shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+            for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+                Location fix = new Location(provider);
+                fix.setLatitude(Double.parseDouble(at[0]));
+                fix.setLongitude(Double.parseDouble(at[1]));
+                shadowOf(location).setLastKnownLocation(provider, fix);
+            }
         }
         if (device.containsKey("reader")) {
             String[] reader = device.get("reader").split(",", 2);

@@ -15,6 +15,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -57,9 +59,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
@@ -275,6 +279,33 @@ public class ActivityMerchantStatementTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Terms accepted true", ShadowToast.getTextOfLatestToast());
         assertEquals(LocUpdateScheduler.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void theLocationServiceKeepsThePhonesPositionForTheNextLocationUpdate() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(-1.2921);
+        here.setLongitude(36.8219);
+        ShadowLocationManager phone = shadowOf(app.getSystemService(LocationManager.class));
+        phone.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        phone.simulateLocation(here);
+        ActivityController<ActivityMerchantStatement> controller = Robolectric.buildActivity(ActivityMerchantStatement.class).setup();
+        // Android runs the location service the screen started
+        ServiceController<LocUpdateScheduler> service = Robolectric.buildService(LocUpdateScheduler.class).create().startCommand(0, 1);
+        await(() -> new PreferenceHelper(app).getLocUpdateEngine().equals("GOOGLE")); // the V1 form from now on
+        controller.pause().resume();
+        await(() -> received("LOCUPDATE_V1", "LL=-1.2921,36.8219"));
+
+        here.setLatitude(-4.0435);
+        here.setLongitude(39.6682);
+        here.setElapsedRealtimeNanos(Duration.ofSeconds(10).toNanos()); // the next fix, ten seconds on
+        phone.simulateLocation(here);
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.pause().resume();
+        await(() -> received("LOCUPDATE_V1", "LL=-4.0435,39.6682"));
+        service.destroy();
+        assertTrue(phone.getLocationUpdateListeners().isEmpty());
     }
 
     @Test
