@@ -131,6 +131,7 @@ public class ActivityMerchantStatementTest {
         View header = ((NavigationView) screen.findViewById(R.id.nav_view)).getHeaderView(0);
         assertEquals("Corner Shop", ((TextView) header.findViewById(R.id.textViewProfileName)).getText().toString());
         assertEquals("shop@example.com", ((TextView) header.findViewById(R.id.textViewProfileNumber)).getText().toString());
+        assertEquals("v 1.0", ((TextView) header.findViewById(R.id.txtVersion)).getText().toString());
         assertTrue(received("CHANGEMERCHANTSTATUS", "\"CheckOnlineStatus\":\"C\""));
 
         assertEquals("MR-3001", text(screen, R.id.txtFleetNumber));
