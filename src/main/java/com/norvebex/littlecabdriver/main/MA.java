@@ -7,6 +7,8 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 
 import com.norvebex.littlecabdriver.rfid.BleCommService;
+import com.norvebex.littlecabdriver.utills.AndyConstants;
+import com.norvebex.littlecabdriver.utills.PreferenceHelper;
 
 import dagger.hilt.android.HiltAndroidApp;
 
@@ -28,6 +30,7 @@ public class MA extends Hilt_MA {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        AndyConstants.ServiceType.ELMA_ADD_CARD_URL = new PreferenceHelper(this).getServerUrl();
         bindService(new Intent(this, BleCommService.class), bleConnection, BIND_AUTO_CREATE);
     }
 

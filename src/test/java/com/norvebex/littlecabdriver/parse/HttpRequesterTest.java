@@ -13,7 +13,6 @@ import android.os.Looper;
 import com.norvebex.littlecabdriver.TestServer;
 import com.norvebex.littlecabdriver.server.StandInServer;
 import com.norvebex.littlecabdriver.trip.TripActivity;
-import com.norvebex.littlecabdriver.utills.AndyConstants;
 import com.norvebex.littlecabdriver.utills.PreferenceHelper;
 
 import java.util.HashMap;
@@ -25,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,17 +82,12 @@ public class HttpRequesterTest {
 
     @Test
     public void errorReportReachesTheServer() throws Exception {
-        String url = AndyConstants.ServiceType.ELMA_ADD_CARD_URL;
-        AndyConstants.ServiceType.ELMA_ADD_CARD_URL = server.url();
-        try {
-            HttpRequester requester = new HttpRequester(activity, form(server.url()), 1, true, listener);
-            requester.new sendErrors().execute("timeout");
-            await(() -> server.received.stream().anyMatch(f -> "ERRORS".equals(f.get("FORMID"))));
-            assertEquals("timeout", server.received.stream().filter(f -> "ERRORS".equals(f.get("FORMID")))
-                    .findFirst().get().get("ERRORMESSAGE"));
-        } finally {
-            AndyConstants.ServiceType.ELMA_ADD_CARD_URL = url;
-        }
+        RuntimeEnvironment.getApplication().onCreate(); // the app starts with the server_url setting stored
+        HttpRequester requester = new HttpRequester(activity, form(server.url()), 1, true, listener);
+        requester.new sendErrors().execute("timeout");
+        await(() -> server.received.stream().anyMatch(f -> "ERRORS".equals(f.get("FORMID"))));
+        assertEquals("timeout", server.received.stream().filter(f -> "ERRORS".equals(f.get("FORMID")))
+                .findFirst().get().get("ERRORMESSAGE"));
     }
 
     @Test
