@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -15,11 +18,19 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
+import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.AbsSpinner;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -58,12 +69,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -86,6 +102,11 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  * select:ID=ITEM picks the item shown as ITEM in a list or spinner, as a user choosing it.
  * When the app ends its process (System.exit), the activities go without their callbacks and the
  * screen the app started last opens in the new process, as Android does.
+ * A tap on a list's row is its item click; back is the back key, to the top window; home sends the
+ * app to the background (the next action but wait: brings it back). The services the app starts,
+ * stops or binds run; the printout shows the app's notifications (click:@TITLE sends one's intent)
+ * and its services' windows. -Dapp.device overlay=on|off: whether the user let the app draw over
+ * other apps (the system's page for it returns with no data).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp-xxhdpi", shadows = LaunchScreen.DeviceMediaStore.class)
@@ -106,6 +127,9 @@ public class LaunchScreen {
     /** An activity started for a result: the one that started it and the intent, to hand its result to. */
     private final Map<Activity, Object[]> resultTo = new IdentityHashMap<>();
     private int toastsShown;
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private int startId;
+    private boolean background;
     private final StringBuilder results = new StringBuilder();
     private int step;
 
@@ -124,6 +148,7 @@ public class LaunchScreen {
         prefs.commit();
         Map<String, String> device = new HashMap<>();
         for (String[] kv : pairs(System.getProperty("app.device", ""))) device.put(kv[0], kv[1]);
+        ShadowSettings.setCanDrawOverlays("on".equals(device.get("overlay")));
         if (!device.isEmpty()) {
             StandInReader.phone(!"off".equals(device.get("bluetooth")), !"off".equals(device.get("gps")));
         }
@@ -131,7 +156,6 @@ public class LaunchScreen {
             String[] reader = device.get("reader").split(",", 2);
             StandInReader.inRange(reader[0], reader[1]);
         }
-        StandInReader.bindBleCommService();
 
         String name = System.getProperty("app.activity", "");
         Intent intent;
@@ -143,23 +167,31 @@ public class LaunchScreen {
         for (String[] kv : pairs(System.getProperty("app.extras", ""))) {
             intent.putExtra(kv[0], kv[1]);
         }
+        shadowOf(Looper.getMainLooper()).idle(); // the app's start completes (e.g. its service bound) before the screen
         start(intent);
         settle();
         print("start");
 
+        for (String action : System.getProperty("app.actions", "").split(";")) {
+            if (action.isBlank()) continue;
+            play(action.trim());
+            print(action.trim());
+            if (stack.isEmpty()) break;
+        }
+    }
+
+    /** Does one action as the user and settles what follows; a System.exit of the app ends only its process. */
+    public void play(String action) throws Exception {
         System.setSecurityManager(new ProcessEnd());
         try {
-            for (String action : System.getProperty("app.actions", "").split(";")) {
-                if (action.isBlank()) continue;
-                try {
-                    act(action.trim());
-                    settle();
-                } catch (ProcessEnd.Exit exit) {
-                    restartProcess();
-                }
-                print(action.trim());
-                if (stack.isEmpty()) break;
+            if (background && !action.equals("home") && !action.startsWith("wait:")) {
+                background = false; // the user comes back to the app
+                stack.peek().restart().resume();
             }
+            act(action);
+            settle();
+        } catch (ProcessEnd.Exit exit) {
+            restartProcess();
         } finally {
             System.setSecurityManager(null);
         }
@@ -188,9 +220,12 @@ public class LaunchScreen {
     private void restartProcess() throws Exception {
         Intent next = null;
         for (Intent i; (i = shadowOf(current()).getNextStartedActivity()) != null; ) {
-            if (i.getComponent() != null) next = i;
+            if (next == null && i.getComponent() != null) next = i; // the newest comes first
         }
+        while (shadowOf(current()).getNextStartedActivityForResult() != null) continue;
         stack.clear();
+        for (ServiceController<? extends Service> s : services.values()) notifications().cancel(shadowOf(s.get()).getLastForegroundNotificationId());
+        services.clear();
         System.out.print("\n=== the app's process ended (System.exit)\n");
         if (next != null) {
             start(next);
@@ -222,13 +257,17 @@ public class LaunchScreen {
     }
 
     @SuppressWarnings("unchecked")
-    private void start(Intent intent) throws ClassNotFoundException {
+    public void start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 && !stack.isEmpty() && current().getClass() == cls) {
+            stack.peek().newIntent(intent);
+            return;
+        }
         if (!stack.isEmpty()) stack.peek().pause().stop();
         stack.push(Robolectric.buildActivity(cls, intent).setup());
     }
 
-    private Activity current() {
+    public Activity current() {
         return stack.peek().get();
     }
 
@@ -268,6 +307,10 @@ public class LaunchScreen {
                     BluetoothAdapter.getDefaultAdapter().enable();
                     shadowOf(c.get()).receiveResult(i, Activity.RESULT_OK, null);
                     changed = true;
+                } else if (i != null && Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(i.getAction())) {
+                    // the system's page: the user's choice (overlay=on|off) stands, and it returns with no data
+                    shadowOf(c.get()).receiveResult(i, Activity.RESULT_CANCELED, null);
+                    changed = true;
                 } else if (i != null && next == null) {
                     next = i;
                     nextResultTo = started.requestCode >= 0 ? new Object[] {c.get(), i} : null;
@@ -300,17 +343,53 @@ public class LaunchScreen {
             if (!stack.isEmpty() && stack.peek() != top) {
                 stack.peek().restart().resume();
             }
+            changed |= runServices();
             if (!changed) return;
         }
+    }
+
+    /** Android's part for the services the app started or stopped (Robolectric binds a bound one: the pom's bindRealServices). */
+    @SuppressWarnings("unchecked")
+    private boolean runServices() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        Map<?, ?> bound = (Map<?, ?>) ReflectionHelpers.getField(ReflectionHelpers.getField(
+                Shadow.extract(ShadowInstrumentation.getInstrumentation()), "realBoundServices"), "records");
+        boolean changed = false; // a stop first: the start that follows it in the same round stands
+        for (Intent i; (i = shadowOf(app).getNextStoppedService()) != null; changed = true) {
+            ServiceController<? extends Service> s = services.remove(i.getComponent().getClassName());
+            if (s != null) s.destroy();
+        }
+        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; changed = true) {
+            if (bound.containsKey(i.getComponent())) continue;
+            ServiceController<? extends Service> s = services.get(i.getComponent().getClassName());
+            if (s == null) {
+                s = Robolectric.buildService((Class<? extends Service>) Class.forName(i.getComponent().getClassName()), i).create();
+                services.put(i.getComponent().getClassName(), s);
+            }
+            s.withIntent(i).startCommand(0, ++startId);
+        }
+        for (ServiceController<? extends Service> s : new ArrayList<>(services.values())) {
+            if (shadowOf(s.get()).isStoppedBySelf() && services.values().remove(s)) {
+                s.destroy();
+                changed = true;
+            }
+        }
+        return changed;
     }
 
     private void act(String action) throws Exception {
         String[] kv = action.split(":", 2);
         switch (kv[0]) {
             case "back":
+                // the back key, down and up, to the top window
                 Dialog dialog = topDialog();
-                if (dialog != null) dialog.onBackPressed();
-                else current().onBackPressed();
+                View window = (dialog != null ? dialog.getWindow() : current().getWindow()).getDecorView();
+                window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                return;
+            case "home":
+                if (!background) stack.peek().pause().stop();
+                background = true;
                 return;
             case "wait":
                 long end = System.currentTimeMillis() + Long.parseLong(kv[1]);
@@ -328,17 +407,35 @@ public class LaunchScreen {
                 ((TextView) find(idText[0])).setText(idText[1]);
                 return;
             case "click":
+                for (StatusBarNotification n : notifications().getActiveNotifications()) {
+                    if (kv[1].equals("@" + n.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE))) {
+                        n.getNotification().contentIntent.send();
+                        if ((n.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0) notifications().cancel(n.getTag(), n.getId());
+                        return;
+                    }
+                }
                 if (kv[1].startsWith("@") && composeAction(kv[1].substring(1), SemanticsActions.INSTANCE.getOnClick())) return;
                 View target = find(kv[1]);
-                // a tap lands on the nearest clickable view (e.g. a tab around its label)
-                while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-                target.performClick();
+                // a tap lands on the nearest clickable view (e.g. a tab around its label), or on a list's row
+                while (!target.isClickable() && target.getParent() instanceof View && !(target.getParent() instanceof AdapterView)) {
+                    target = (View) target.getParent();
+                }
+                if (target.isClickable() || !(target.getParent() instanceof AdapterView)) {
+                    target.performClick();
+                    return;
+                }
+                AdapterView<?> rows = (AdapterView<?>) target.getParent();
+                int row = rows.getPositionForView(target);
+                rows.performItemClick(target, row, rows.getItemIdAtPosition(row));
                 return;
             case "select":
                 String[] idItem = kv[1].split("=", 2);
                 AdapterView<?> list = (AdapterView<?>) find(idItem[0]);
                 for (int i = 0; i < list.getCount(); i++) {
-                    if (String.valueOf(list.getItemAtPosition(i)).equals(idItem[1])) list.setSelection(i);
+                    if (!String.valueOf(list.getItemAtPosition(i)).equals(idItem[1])) continue;
+                    // a spinner selects the item; a list's row is tapped
+                    if (list instanceof AbsSpinner) list.setSelection(i);
+                    else list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getItemIdAtPosition(i));
                 }
                 return;
             case "longclick":
@@ -365,6 +462,10 @@ public class LaunchScreen {
     private Dialog topDialog() {
         List<Dialog> open = openDialogs();
         return open.isEmpty() ? null : open.get(open.size() - 1);
+    }
+
+    private static NotificationManager notifications() {
+        return RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
     }
 
     /** A view by id name, or by its text ("@Sign in"): in the top dialog first, then the screen. */
@@ -435,23 +536,38 @@ public class LaunchScreen {
         StringBuilder sb = new StringBuilder();
         sb.append("\n> ").append(action).append('\n').append(results);
         results.setLength(0);
+        if (ShadowToast.shownToastCount() > toastsShown) {
+            sb.append("--- toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+            toastsShown = ShadowToast.shownToastCount();
+        }
+        for (StatusBarNotification n : notifications().getActiveNotifications()) {
+            sb.append("--- notification: ").append(n.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE)).append(": ")
+                    .append(n.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
+        }
+        for (ServiceController<? extends Service> s : services.values()) {
+            for (View v : ((ShadowWindowManagerImpl) Shadow.extract(s.get().getSystemService(WindowManager.class))).getViews()) {
+                if (v.getContext() != s.get()) continue;
+                sb.append("--- window of ").append(s.get().getClass().getName()).append('\n');
+                dump(v, "  ", sb);
+            }
+        }
         if (stack.isEmpty()) {
             System.out.print(sb.append("=== the app closed\n"));
             return;
         }
         Activity a = current();
+        if (background) {
+            System.out.print(sb.append("=== the home screen (the app in the background, ").append(a.getClass().getName()).append(" stopped)\n"));
+            return;
+        }
         sb.append("=== ").append(a.getClass().getName()).append(" (").append(a.getTitle()).append(")\n");
         dump(a.getWindow().getDecorView(), "", sb);
         for (Dialog d : openDialogs()) {
             sb.append("--- dialog\n");
             dump(d.getWindow().getDecorView(), "  ", sb);
         }
-        if (ShadowToast.shownToastCount() > toastsShown) {
-            sb.append("--- toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
-            toastsShown = ShadowToast.shownToastCount();
-        }
         if ("NATIVE".equals(System.getProperty("robolectric.graphicsMode"))) {
-            File png = savePng(a.getWindow().getDecorView(),
+            File png = savePng(a.getWindow().getDecorView(), openDialogs(),
                     new File("target/screens/" + step + "-" + a.getClass().getSimpleName() + ".png"));
             sb.append("=== screenshot: ").append(png.getAbsolutePath()).append('\n');
         }
@@ -504,9 +620,23 @@ public class LaunchScreen {
         for (SemanticsNode child : node.getChildren()) dump(child, indent, sb);
     }
 
-    private static File savePng(View view, File out) throws Exception {
+    /** The screen, and over it each open dialog where its window's gravity puts it (dimmed behind, if it asks). */
+    private static File savePng(View view, List<Dialog> dialogs, File out) throws Exception {
         Bitmap bmp = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bmp));
+        Canvas canvas = new Canvas(bmp);
+        view.draw(canvas);
+        for (Dialog d : dialogs) {
+            WindowManager.LayoutParams lp = d.getWindow().getAttributes();
+            if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Color.argb(lp.dimAmount, 0, 0, 0));
+            View decor = d.getWindow().getDecorView();
+            Rect at = new Rect();
+            Gravity.apply(lp.gravity == Gravity.NO_GRAVITY ? Gravity.CENTER : lp.gravity, decor.getWidth(), decor.getHeight(),
+                    new Rect(0, 0, view.getWidth(), view.getHeight()), at);
+            canvas.save();
+            canvas.translate(at.left, at.top);
+            decor.draw(canvas);
+            canvas.restore();
+        }
         out.getParentFile().mkdirs();
         try (FileOutputStream fos = new FileOutputStream(out)) {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
