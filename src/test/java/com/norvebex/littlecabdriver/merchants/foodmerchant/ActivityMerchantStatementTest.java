@@ -4,7 +4,6 @@ import static com.norvebex.littlecabdriver.TestServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +17,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -39,13 +39,13 @@ import com.norvebex.littlecabdriver.main.ActivityMainMenu;
 import com.norvebex.littlecabdriver.main.DriverLogin;
 import com.norvebex.littlecabdriver.main.StatementActivity;
 import com.norvebex.littlecabdriver.merchants.payments.products.views.ActivityCaptureSale;
+import com.norvebex.littlecabdriver.run.LaunchScreen;
 import com.norvebex.littlecabdriver.server.StandInServer;
 import com.norvebex.littlecabdriver.utills.AndyUtils;
 import com.norvebex.littlecabdriver.utills.AppConstants;
 import com.norvebex.littlecabdriver.utills.FloatingViewService;
 import com.norvebex.littlecabdriver.utills.PreferenceHelper;
 
-import java.security.Permission;
 import java.time.Duration;
 import java.util.List;
 
@@ -56,12 +56,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import superapp.MainHomeScreen;
 
@@ -277,64 +278,56 @@ public class ActivityMerchantStatementTest {
         assertEquals(LocUpdateScheduler.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 
+    /** Whether the floating bubble (FloatingViewService's window) shows. */
+    private boolean bubble() {
+        ShadowWindowManagerImpl windows = Shadow.extract(app.getSystemService(WindowManager.class));
+        return windows.getViews().stream().anyMatch(v -> v.getContext() instanceof FloatingViewService);
+    }
+
+    /** The screen started as the start command does, the navigation terms accepted. */
+    private LaunchScreen underTheStart() throws Exception {
+        LaunchScreen phone = new LaunchScreen();
+        phone.start(new Intent(app, ActivityMerchantStatement.class));
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        phone.play("click:@Accept");
+        return phone;
+    }
+
     @Test
     public void leavingShowsTheBubbleOrAsksForTheOverlayPermission() throws Exception {
-        ActivityController<ActivityMerchantStatement> controller = Robolectric.buildActivity(ActivityMerchantStatement.class).setup();
-        ActivityMerchantStatement screen = controller.get();
-        // the quick-launch dialog's Allow, without the permission: the system's settings page
-        dialogWith(R.id.txtAllow).findViewById(R.id.txtAllow).performClick();
-        Intent settings = shadowOf(screen).getNextStartedActivity();
+        LaunchScreen phone = underTheStart();
+        // the quick-launch dialog's Allow, without the permission: the system's settings page, which returns no data
+        phone.play("click:txtAllow");
+        Intent settings = shadowOf(app).getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.getAction());
         assertEquals("package:" + app.getPackageName(), settings.getDataString());
-        shadowOf(screen).receiveResult(settings, android.app.Activity.RESULT_CANCELED, null);
         assertEquals("Floating dialog permissions denied", ShadowToast.getTextOfLatestToast());
 
         ShadowSettings.setCanDrawOverlays(true);
-        shadowOf(app).clearStartedServices();
-        controller.pause();
-        assertEquals(FloatingViewService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
-        controller.resume();
-        assertEquals(FloatingViewService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
-    }
-
-    /** The app's System.exit, turned into an exception so that the test's JVM goes on. */
-    private static final class Exit extends SecurityException {
+        phone.play("click:fab");
+        assertTrue(bubble());
+        phone.play("back");
+        assertFalse(bubble());
     }
 
     @Test
     public void logoutEndsTheSessionAndTheLoginFormShowsAgain() throws Exception {
-        ActivityMerchantStatement screen = open();
-        screen.findViewById(R.id.layoutLogout).performClick();
+        LaunchScreen phone = underTheStart();
+        phone.play("click:layoutLogout");
         assertEquals("Are you sure you want to logout?", sweetAlert().getContentText());
-        sweetAlert().getButton(SweetAlertDialog.BUTTON_CONFIRM).performClick();
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(Permission perm) {
-            }
-
-            @Override
-            public void checkPermission(Permission perm, Object context) {
-            }
-
-            @Override
-            public void checkExit(int status) {
-                throw new Exit();
-            }
-        });
-        try {
-            assertThrows(Exit.class, () -> await(() -> false));
-        } finally {
-            System.setSecurityManager(null);
-        }
+        phone.play("click:@Yes");
+        for (int i = 0; i < 100 && !(phone.current() instanceof DriverLogin); i++) phone.play("wait:100");
+        assertEquals("LOGOUT", server.received.get(server.received.size() - 1).get("FORMID"));
         assertTrue(received("LOGOUT", "shop@example.com"));
         PreferenceHelper prefs = new PreferenceHelper(app);
         assertFalse(prefs.getIsLoggedIn());
         assertEquals("", prefs.getEmail());
-        assertEquals(DriverLogin.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
-        DriverLogin login = Robolectric.buildActivity(DriverLogin.class).setup().get();
-        assertFalse(login.isFinishing());
+        // the new process opens the login form alone: back closes the app
+        DriverLogin login = (DriverLogin) phone.current();
         assertTrue(login.findViewById(R.id.etLoginEmail).isShown());
+        phone.play("back");
+        assertTrue(login.isDestroyed());
     }
 
     @Test
