@@ -240,7 +240,7 @@ public class LaunchScreen {
         stack.clear();
         for (ServiceController<? extends Service> s : services.values()) notifications().cancel(shadowOf(s.get()).getLastForegroundNotificationId());
         services.clear();
-        System.out.print("\n=== the app's process ended (System.exit)\n");
+        results.append("=== the app's process ended (System.exit)\n");
         if (next != null) {
             start(next);
             settle();
