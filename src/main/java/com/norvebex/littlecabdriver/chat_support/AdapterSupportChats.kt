@@ -101,6 +101,8 @@ class AdapterSupportChats : ListAdapter<ChatModel, RecyclerView.ViewHolder>(Chat
 
             if (chatModel.isChatStatus) {
                 imgIsRead.setImageResource(R.drawable.icon_white_double_tick)
+            } else {
+                imgIsRead.setImageDrawable(null)
             }
         }
 
@@ -156,16 +158,16 @@ class AdapterSupportChats : ListAdapter<ChatModel, RecyclerView.ViewHolder>(Chat
     // Helper for formatting time: falls back to the current time when none is given
     private fun formatTime(timeString: String): String {
         // A non-empty time string is returned unchanged without parsing. An empty one becomes the
-        // current device time, such as "14:05 PM", since HH is a 24-hour field paired with the aa
+        // current device time, such as "02:05 PM", using a 12-hour field paired with the aa
         // marker.
         return try {
             if (timeString.isNotEmpty()) {
                 timeString
             } else {
-                SimpleDateFormat("HH:mm aa", Locale.ENGLISH).format(Date())
+                SimpleDateFormat("hh:mm aa", Locale.ENGLISH).format(Date())
             }
         } catch (e: Exception) {
-            SimpleDateFormat("HH:mm aa", Locale.ENGLISH).format(Date())
+            SimpleDateFormat("hh:mm aa", Locale.ENGLISH).format(Date())
         }
     }
 
