@@ -55,11 +55,12 @@ class AdapterSupportChats  : androidx.recyclerview.widget.ListAdapter<ChatItem, 
 
     /**
      * Parses a UTC timestamp with milliseconds and a literal Z, adds a fixed three-hour shift and
-     * prints hours and minutes in 24-hour form. There is no empty check, so the string must match
-     * the pattern or parse throws ParseException. Example: a time part of 22:15:30.000 becomes
-     * 01:15, wrapping past midnight.
+     * prints hours and minutes in 24-hour form. An empty string returns an empty string; any other
+     * string must match the pattern or parse throws ParseException. Example: a time part of
+     * 22:15:30.000 becomes 01:15, wrapping past midnight.
      */
     private fun formatIncomingMessageDateTime(messageDateTime:String):String{
+        if (messageDateTime.isEmpty()) return ""
         // Input format
         var inputFormat =  SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
         // Reading the input as UTC treats the trailing Z as zero offset; without it the device
@@ -205,10 +206,9 @@ class AdapterSupportChats  : androidx.recyclerview.widget.ListAdapter<ChatItem, 
                 // Headers are identified by their text alone, so two headers with equal text count
                 // as the same entry.
                 oldItem is ChatItem.DateHeader && newItem is ChatItem.DateHeader -> oldItem.dateText == newItem.dateText
-                // Two messages count as the same entry whenever their users are equal; the
-                // bracketed clause also requires equal users, so the result depends on the user
-                // field alone.
-                oldItem is ChatItem.ChatMessage && newItem is ChatItem.ChatMessage -> (oldItem.chatModel.user == newItem.chatModel.user ||
+                // Two messages count as the same entry only when their users, text and time are
+                // all equal.
+                oldItem is ChatItem.ChatMessage && newItem is ChatItem.ChatMessage -> (oldItem.chatModel.user == newItem.chatModel.user &&
                         (oldItem.chatModel.chatMessage == newItem.chatModel.chatMessage &&
                         oldItem.chatModel.chatTime == newItem.chatModel.chatTime &&
                         oldItem.chatModel.user == newItem.chatModel.user
@@ -263,6 +263,7 @@ class AdapterSupportChats  : androidx.recyclerview.widget.ListAdapter<ChatItem, 
 
     //---- My Chat View Holder ------------------------------------------------
     inner class MyChatViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        private val defaultReadIcon = itemView.findViewById<ImageView>(R.id.imgReadMessage).drawable
         /**
          * Views are looked up again on every bind. The sent time depends on chatTimeFrame:
          * "current" uses the unshifted formatter and any other value the three-hour shifted one.
@@ -294,9 +295,12 @@ class AdapterSupportChats  : androidx.recyclerview.widget.ListAdapter<ChatItem, 
             // The user field is passed as the image source, so Glide loads whatever string it
             // holds, and user_placeholder is shown when it is empty or fails to load.
             showProfilePic(chatModel.user, imgMyProfilePic)
-            // Only the true case sets an icon, the white double tick.
+            // The true case sets the white double tick; otherwise the layout's own icon is restored.
             if(chatModel.isChatStatus){
                 imgReadStatus.setImageResource(R.drawable.icon_white_double_tick)
+            }
+            else{
+                imgReadStatus.setImageDrawable(defaultReadIcon)
             }
             AppLog.Log("response_url3",":imageURL:::"+chatModel.imageUrl)
             // Text and image are exclusive here: an empty imageUrl shows only the text bubble,
