@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -111,6 +112,20 @@ public class SupportChatTest {
         assertEquals("Trips and fares", next.getStringExtra("issue_type"));
         assertTrue(screen.isFinishing());
         assertTrue(sockets.getSocket().connected());
+    }
+
+    @Test
+    public void theChatOpenedFromTheIssueTypesStillHearsTheAgentOnceTheIssueTypesScreenIsDestroyed() throws Exception {
+        ActivityController<ActivityIssueTypes> issueTypes = Robolectric.buildActivity(ActivityIssueTypes.class).setup();
+        RecyclerView list = issueTypes.get().findViewById(R.id.rvIssueTypes);
+        await(() -> list.getChildCount() == 3);
+        list.getChildAt(0).performClick();
+        ActivityChatSupport chat = openChat(shadowOf(issueTypes.get()).getNextStartedActivity());
+        await(() -> rows(chat).size() == 5);
+
+        issueTypes.destroy();
+        assertTrue(server.reply("conv-1", "It is in your wallet."));
+        await(() -> rows(chat).get(rows(chat).size() - 1).equals("agent-1: It is in your wallet."));
     }
 
     @Test

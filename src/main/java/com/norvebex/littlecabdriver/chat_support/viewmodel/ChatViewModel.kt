@@ -21,6 +21,7 @@ import com.norvebex.littlecabdriver.utills.AppLog
 import com.norvebex.littlecabdriver.utills.PreferenceHelper
 import com.google.gson.GsonBuilder
 import dagger.hilt.android.lifecycle.HiltViewModel
+import io.socket.emitter.Emitter
 import javax.inject.Inject
 import org.json.JSONObject
 
@@ -95,6 +96,11 @@ class ChatViewModel @Inject constructor(
             return field
         }
 
+    /**
+     * This view model's own message, history, typing and issue-type listeners on the shared
+     * socket, so that onCleared removes these and not those of another chat screen.
+     */
+    private var ownListeners = listOf<Pair<String, Emitter.Listener>>()
 
     /**
      * Listeners attach to whatever socket exists now, even before connect.
@@ -184,6 +190,8 @@ class ChatViewModel @Inject constructor(
                 }
             }
 
+            ownListeners = listOf("message", "getHistoryAck", "typingAck", "getIssueTypesAck")
+                .map { event -> event to listeners(event).last() }
         }
     }
 
@@ -206,6 +214,7 @@ class ChatViewModel @Inject constructor(
      */
     fun disconnectCustomEvent() {
         val socket = socketManager.getSocket()
+        socket?.off("disconnectedAck")
         socket?.emit("disconnected", "")?.on("disconnectedAck") { args ->
 
             val gson = GsonBuilder().create()
@@ -242,6 +251,7 @@ class ChatViewModel @Inject constructor(
             }
             AppLog.Log("SocketIO_converse_rqst", message.toString())
             val socket = socketManager.getSocket()
+            socket?.off("joinConversationAck")
             socket?.emit("joinConversation", message)?.on("joinConversationAck") { args ->
 
                 val gson = GsonBuilder().create()
@@ -306,8 +316,8 @@ class ChatViewModel @Inject constructor(
 
 
     /**
-     * Detaches the three connection-status listeners and any "new_message" listener; the other
-     * handlers registered in setupConnectionListeners stay attached to the shared socket.
+     * Detaches the three connection-status listeners, any "new_message" listener and this view
+     * model's own listeners from the shared socket.
      */
     override fun onCleared() {
         super.onCleared()
@@ -317,6 +327,7 @@ class ChatViewModel @Inject constructor(
             off(io.socket.client.Socket.EVENT_DISCONNECT)
             off(io.socket.client.Socket.EVENT_CONNECT_ERROR)
             off("new_message")
+            ownListeners.forEach { (event, listener) -> off(event, listener) }
         }
     }
 
