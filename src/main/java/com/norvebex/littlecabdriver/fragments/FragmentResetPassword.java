@@ -177,7 +177,10 @@ public class FragmentResetPassword extends DialogFragment {
             else if(Status.equals("091")) {
                ErrorDialog(Message);
             }
-        }, error -> sweetAlertRemove(loadingDialog)) {
+        }, error -> {
+            sweetAlertRemove(loadingDialog);
+            ErrorDialog("Could not reset your password. Please try again.");
+        }) {
             @Override
             protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();

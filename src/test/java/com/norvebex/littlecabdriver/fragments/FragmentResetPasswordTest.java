@@ -83,4 +83,12 @@ public class FragmentResetPasswordTest {
         assertEquals("The e-mail and ID number do not match an account.", alertText());
         assertEquals("1234", server.account("driver@example.com").getString("PIN"));
     }
+
+    @Test
+    public void anUnreachableServerShowsThatTheResetFailed() throws Exception {
+        server.stop();
+        submit("driver@example.com", "12345678");
+        await(() -> alertTitle().equals("Error!"));
+        assertEquals("Could not reset your password. Please try again.", alertText());
+    }
 }
