@@ -16,6 +16,7 @@ import androidx.cardview.widget.CardView
 class BorderAnimationHelper(private val targetView: View) {
 
     private var fluidView: FluidBorderAnimationView? = null
+    private var pendingStart: Runnable? = null
     var isAnimating = false
         private set
 
@@ -54,7 +55,8 @@ class BorderAnimationHelper(private val targetView: View) {
         if (isAnimating) return
         // Posting delays the work until after layout, so width, height, left and top are measured
         // values and not zero.
-        targetView.post {
+        pendingStart = Runnable {
+            pendingStart = null
             createFluidView()
             val width = targetView.width.toFloat()
             val height = targetView.height.toFloat()
@@ -66,10 +68,12 @@ class BorderAnimationHelper(private val targetView: View) {
             fluidView?.setupPath(width, height, cornerRadius)
             fluidView?.startAnimation(duration, repeat)
             isAnimating = true
-        }
+        }.also { targetView.post(it) }
     }
 
     fun stopAnimation() {
+        pendingStart?.let { targetView.removeCallbacks(it) }
+        pendingStart = null
         fluidView?.stopAnimation()
         // The overlay is detached from the parent and dropped, so the next start builds a new one
         // at the target's current size.
