@@ -11,6 +11,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.LinearGradient
+import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.PathMeasure
@@ -22,6 +23,9 @@ import android.view.animation.LinearInterpolator
 import androidx.core.content.ContextCompat
 
 import com.norvebex.littlecabdriver.R
+
+import kotlin.math.atan2
+import kotlin.math.hypot
 
 class FluidBorderAnimationView(context: Context) : View(context) {
 
@@ -42,28 +46,42 @@ class FluidBorderAnimationView(context: Context) : View(context) {
      * The length, in pixels along the outline, of the moving stroke.
      */
     private val lineLength = 150f
+    private val gradientMatrix = Matrix()
+    private val tailPos = FloatArray(2)
+    private val headPos = FloatArray(2)
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // totalLength stays 0 until setupPath runs, so nothing is drawn before then.
         if (totalLength == 0f) return
 
-        // Near the start the tail is cut short: at currentDistance 100 the segment runs from 0 to
-        // 100, and it reaches the full 150 only from 150 on.
+        // Near the start this segment is cut short: at currentDistance 100 it runs from 0 to
+        // 100, and the wrapped tail drawn below makes up the rest of the 150.
         val startDistance = (currentDistance - lineLength).coerceAtLeast(0f)
         val endDistance = currentDistance
+
+        // Map the gradient span onto the chord from the tail of the stroke to its head.
+        val tailDistance = if (currentDistance < lineLength) currentDistance - lineLength + totalLength else currentDistance - lineLength
+        pathMeasure.getPosTan(tailDistance.coerceAtLeast(0f), tailPos, null)
+        pathMeasure.getPosTan(endDistance, headPos, null)
+        val dx = headPos[0] - tailPos[0]
+        val dy = headPos[1] - tailPos[1]
+        gradientMatrix.setScale(hypot(dx, dy).coerceAtLeast(1f) / lineLength, 1f)
+        gradientMatrix.postRotate(Math.toDegrees(atan2(dy, dx).toDouble()).toFloat())
+        gradientMatrix.postTranslate(tailPos[0], tailPos[1])
+        paint.shader?.setLocalMatrix(gradientMatrix)
 
         val segmentPath = Path()
         pathMeasure.getSegment(startDistance, endDistance, segmentPath, true)
         canvas.drawPath(segmentPath, paint)
 
-        // Near the end of the path, also draw the part that wraps around to the start
-        if (currentDistance > totalLength - lineLength) {
-            val loopStartDistance = (currentDistance - totalLength).coerceAtLeast(0f)
-            val loopEndDistance = loopStartDistance
-            if (loopEndDistance > 0f) {
+        // Near the start of the path, also draw the tail that wraps around from the end
+        if (currentDistance > 0f && currentDistance < lineLength) {
+            val loopStartDistance = (totalLength - (lineLength - currentDistance)).coerceAtLeast(0f)
+            val loopEndDistance = totalLength
+            if (loopEndDistance > loopStartDistance) {
                 val loopSegment = Path()
-                pathMeasure.getSegment(0f, loopEndDistance, loopSegment, true)
+                pathMeasure.getSegment(loopStartDistance, loopEndDistance, loopSegment, true)
                 canvas.drawPath(loopSegment, paint)
             }
         }
@@ -85,9 +103,9 @@ class FluidBorderAnimationView(context: Context) : View(context) {
             ContextCompat.getColor(context, R.color.colorPrimaryDark),
             Color.TRANSPARENT
         )
-        // The shader works in canvas coordinates along x. Colour rises from transparent at 0, is
-        // full between 45 and 105, and fades to transparent at 150. CLAMP keeps the edge
-        // transparency beyond that range.
+        // The shader is laid out along x; onDraw maps it onto the moving stroke. Colour rises
+        // from transparent at 0, is full between 45 and 105, and fades to transparent at 150.
+        // CLAMP keeps the edge transparency beyond that range.
         paint.shader = LinearGradient(
             0f, 0f,
             lineLength, 0f,
