@@ -145,7 +145,7 @@ public class ActivityDueLoan extends Hilt_ActivityDueLoan{
     private void listAccounts(final String data) {
 
         progressDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
-        progressDialog.getProgressHelper().setBarColor(R.color.colorPrimary);
+        progressDialog.getProgressHelper().setBarColor(getResources().getColor(R.color.colorPrimary));
         progressDialog.setTitleText("Please wait...");
         progressDialog.setCancelable(false);
         progressDialog.show();
