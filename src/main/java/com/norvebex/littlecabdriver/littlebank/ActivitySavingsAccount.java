@@ -220,11 +220,12 @@ public class ActivitySavingsAccount extends Hilt_ActivitySavingsAccount {
                 0.0F);
         stringRequest.setRetryPolicy(policy);
 
-        // Offline, the request is dropped after a toast, so neither of the caller's listeners ever
-        // runs.
+        // Offline, the request is not queued; after a toast its error listener runs so the
+        // caller's dialog closes.
         if (!AndyUtils.isNetworkAvailable(ActivitySavingsAccount.this)) {
             AndyUtils.showToast(this.getResources().getString(R.string.toast_no_internet),
                     ActivitySavingsAccount.this);
+            stringRequest.deliverError(new VolleyError());
             return;
         }
 
@@ -591,7 +592,7 @@ public class ActivitySavingsAccount extends Hilt_ActivitySavingsAccount {
 
                         AppLog.Log("response_status", STATUS);
 
-                        loadingDialog.dismiss();
+                        dismissLoadingDialog();
 
                         if(STATUS.equals("OKAY") == true)
                         {
