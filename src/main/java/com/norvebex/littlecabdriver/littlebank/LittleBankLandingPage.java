@@ -317,7 +317,7 @@ public class LittleBankLandingPage extends Hilt_LittleBankLandingPage {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         accountsList.setLayoutManager(linearLayoutManager);
         accountsList.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
-        accountsList.hasFixedSize();
+        accountsList.setHasFixedSize(true);
         accountsList.setAdapter(dashBoardAdapter);
     }
 
