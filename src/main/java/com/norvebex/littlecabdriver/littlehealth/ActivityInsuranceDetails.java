@@ -147,8 +147,8 @@ public class ActivityInsuranceDetails extends AppCompatActivity {
 
                 String Status = FindInArray(Names,Data, "STATUS");
                 progressDialog.dismiss();
-                // Both branches show the same toast and return to DA. CLEAR_TOP with SINGLE_TOP
-                // reuses a running DA and closes the activities above it, including this one.
+                // On success the screen returns to DA. CLEAR_TOP with SINGLE_TOP reuses a
+                // running DA and closes the activities above it, including this one.
                 if (Status.equals("000"))
                 {
                     AndyUtils.showToast("You have successful", ActivityInsuranceDetails.this);
@@ -160,14 +160,7 @@ public class ActivityInsuranceDetails extends AppCompatActivity {
                     startActivity(intent);
                     ActivityInsuranceDetails.this.finish();
                 } else {
-                    AndyUtils.showToast("You have successful",
-                            ActivityInsuranceDetails.this);
-                    Intent intent = new Intent(ActivityInsuranceDetails.this,
-                            DA.class);
-                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
-                            | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    startActivity(intent);
-                    ActivityInsuranceDetails.this.finish();
+                    ErrorDialog("Unsubscription failed. Please try again.");
                 }
             }
         }, new Response.ErrorListener() {
@@ -177,6 +170,7 @@ public class ActivityInsuranceDetails extends AppCompatActivity {
                 // On a network or server error the dialog closes and the screen stays where it
                 // was.
                 progressDialog.dismiss();
+                ErrorDialog("Unsubscription failed. Please try again.");
             }
         }) {
             @Override
@@ -194,8 +188,8 @@ public class ActivityInsuranceDetails extends AppCompatActivity {
     }
 
     /**
-     * With no network the request is never queued and only a toast is shown, so neither listener
-     * runs.
+     * With no network the request is never queued and a toast is shown, so neither listener
+     * runs and any open progress dialog is closed here.
      */
     private void callServer(StringRequest strReq1) {
 
@@ -205,6 +199,9 @@ public class ActivityInsuranceDetails extends AppCompatActivity {
         } else {
             AndyUtils
                     .showToast("No Internet Connection", getApplicationContext());
+            if (progressDialog != null && progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
         }
     }
 
@@ -313,8 +310,8 @@ public class ActivityInsuranceDetails extends AppCompatActivity {
                     }else{
 
                         //driver is offline
-                        preferenceHelper.putIsDriverOnline(true,"DA-NEWSTATE==ONLINE");
-                        preferenceHelper.putIsDriverOnline(true,"DA-SWITCHKNOWN");
+                        preferenceHelper.putIsDriverOnline(false,"DA-NEWSTATE==ONLINE");
+                        preferenceHelper.putIsDriverOnline(false,"DA-SWITCHKNOWN");
                         preferenceHelper.putDriverOffline(true);
 
 
@@ -419,7 +416,7 @@ public class ActivityInsuranceDetails extends AppCompatActivity {
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                AppLog.Log("changestateerror", ""+error.getMessage().toString());
+                AppLog.Log("changestateerror", ""+error.getMessage());
 
             }
         })

@@ -1,10 +1,13 @@
 package com.norvebex.littlecabdriver.littlehealth;
 
+import static com.norvebex.littlecabdriver.TestServer.alertText;
 import static com.norvebex.littlecabdriver.TestServer.alertTitle;
 import static com.norvebex.littlecabdriver.TestServer.await;
 import static com.norvebex.littlecabdriver.littlehealth.views.ActivityInsurancePackagesTest.rows;
 import static com.norvebex.littlecabdriver.littlehealth.views.ActivityInsurancePackagesTest.select;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +25,7 @@ import com.norvebex.littlecabdriver.TestServer;
 import com.norvebex.littlecabdriver.littlehealth.views.ActivityInsurancePackages;
 import com.norvebex.littlecabdriver.main.DA;
 import com.norvebex.littlecabdriver.server.StandInServer;
+import com.norvebex.littlecabdriver.utills.PreferenceHelper;
 
 import java.util.List;
 import java.util.Map;
@@ -82,5 +86,16 @@ public class ActivityInsuranceDetailsTest {
         assertEquals("MICROENSURE", spinner.getSelectedItem());
         select(spinner, "NSSF");
         await(() -> rows(list).equals(List.of("NSSF NSSF-PENSION")));
+    }
+
+    @Test
+    public void aRefusedUnsubscriptionShowsAnErrorAndStaysOnTheScreen() throws Exception {
+        app.getSharedPreferences(PreferenceHelper.PREFS_NAME, 0).edit().putString("Email", "newdriver@example.com").commit();
+        ActivityInsuranceDetails details = Robolectric.buildActivity(ActivityInsuranceDetails.class).setup().get();
+        confirmUnsubscribe(details).findViewById(R.id.confirm_button).performClick();
+        await(() -> alertTitle().equals("Error!"));
+        assertEquals("Unsubscription failed. Please try again.", alertText());
+        assertFalse(details.isFinishing());
+        assertNull(shadowOf(details).getNextStartedActivity());
     }
 }
