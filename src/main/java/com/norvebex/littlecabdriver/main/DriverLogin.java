@@ -494,6 +494,7 @@ public class DriverLogin extends Hilt_DriverLogin implements View.OnClickListene
                         public void onResponse(String response) {
 
                             AppLog.Log("response_url**", preferenceHelper.getServerUrl());
+                            sweetAlertRemove(sweetAlertDialogLoginProgress);
 
 
                             try {
@@ -717,6 +718,8 @@ public class DriverLogin extends Hilt_DriverLogin implements View.OnClickListene
                                         email = etLoginEmail.getText().toString();
 
                                         switchToVehicleRegistrationScreen(email, country, city);
+                                    } else {
+                                        ErrorDialog(message);
                                     }
 
                                 }
