@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.apache.http.HttpResponse;
@@ -72,8 +73,10 @@ public class HttpRequester {
 
 			// The "url" entry is passed as the task argument here and later removed from the map
 			// so it is not sent as a form field.
+			ExecutorService executor = Executors.newSingleThreadExecutor();
 			request = (AsyncHttpRequest) new AsyncHttpRequest()
-					.executeOnExecutor(Executors.newSingleThreadExecutor(), map.get("url"));
+					.executeOnExecutor(executor, map.get("url"));
+			executor.shutdown();
 
 		} else {
 			AndyUtils.showToast(
@@ -146,11 +149,13 @@ public class HttpRequester {
 	}
 
 	/**
-	 * Throws if the constructor skipped the request for lack of network, since request is then
-	 * null.
+	 * Does nothing if the constructor skipped the request for lack of network, since request is
+	 * then null.
 	 */
 	public void cancelTask() {
-		request.cancel(true);
+		if (request != null) {
+			request.cancel(true);
+		}
 		System.out.println("task is canelled");
 	}
 
@@ -173,8 +178,10 @@ public class HttpRequester {
 
 				mAsynclistener = listener;
 
+				ExecutorService executor = Executors.newSingleThreadExecutor();
 				request = (AsyncHttpRequest) new AsyncHttpRequest()
-						.executeOnExecutor(Executors.newSingleThreadExecutor(), map.get("url"));
+						.executeOnExecutor(executor, map.get("url"));
+				executor.shutdown();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
