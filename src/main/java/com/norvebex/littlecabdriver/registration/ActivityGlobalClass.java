@@ -76,8 +76,8 @@ public class ActivityGlobalClass extends Hilt_ActivityGlobalClass {
                 binding.tabs.setupWithViewPager(binding.viewpager);
                 // Only the first entry of getFields() is used, so an empty list throws here.
                 setupViewPager(binding.viewpager, globalResponseModel.getFields().get(0).getFieldDetails());
-                // fieldDetails stays null until this first response arrives, and both the submit
-                // click and the page listener read its size.
+                // fieldDetails stays null until this first response arrives; the submit click does
+                // nothing until then, and the page listener reads its size.
                 fieldDetails = globalResponseModel.getFields().get(0).getFieldDetails();
             }
         });
@@ -100,6 +100,9 @@ public class ActivityGlobalClass extends Hilt_ActivityGlobalClass {
     public void setListener() {
         binding.imgBack.setOnClickListener(v -> finish());
         binding.txtSubmit.setOnClickListener(v -> {
+            if (fieldDetails == null) {
+                return;
+            }
             // This is the next index. With 3 pages on page 0 it is 1 and the pager moves. Once it
             // equals the size, the button turns to submit.
             int i = getItem(1);
@@ -125,13 +128,14 @@ public class ActivityGlobalClass extends Hilt_ActivityGlobalClass {
 
         @Override
         public void onPageSelected(int position) {
-            // The last page shows submit and hides the arrow. Other pages restore the next label,
-            // but an arrow hidden earlier stays hidden.
+            // The last page shows submit and hides the arrow. Other pages restore the next label
+            // and show the arrow again.
             if (position == fieldDetails.size() - 1) {
                 binding.txtSubmit.setText(getString(R.string.submit));
                 binding.imgNext.setVisibility(View.GONE);
             } else {
                 binding.txtSubmit.setText(getString(R.string.text_next));
+                binding.imgNext.setVisibility(View.VISIBLE);
             }
         }
 

@@ -163,5 +163,7 @@ public class ActivityGlobalClassTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, screen.binding.tabs.getTabCount());
         assertNull(screen.binding.viewpager.getAdapter());
+        screen.binding.txtSubmit.performClick(); // Next before any menu has come does nothing
+        assertEquals(0, screen.binding.tabs.getTabCount());
     }
 }
