@@ -101,9 +101,8 @@ public class FragmentRegistration extends Hilt_FragmentRegistration implements D
      * @param currentSpinnerFields ids of the spinner fields that have a data source
      */
     private void populateSpinner(Field__1 currentField, Queue<String> currentSpinnerFields) {
-        // Requests go out only when the passed field has a data source, and viewCreation passes
-        // the page's last field.
-        if (currentField.getDataSource() != null) {
+        // Requests go out whenever any field id is queued, whichever field viewCreation passes.
+        if (!currentSpinnerFields.isEmpty()) {
             for (String item : currentSpinnerFields) {
                 System.out.println(" Value :" + item);
                 // Each id triggers its own request, and every answer reaches the single observer
@@ -211,13 +210,22 @@ public class FragmentRegistration extends Hilt_FragmentRegistration implements D
         }
     }
 
+    private Field__1 findField(Object fieldId) {
+        for (Field__1 field : fields) {
+            if (field.getFieldID().equals(fieldId)) {
+                return field;
+            }
+        }
+        return currentField;
+    }
+
     public void init() {
         dynamicViews = new ArrayList<>();
         fields = new ArrayList<>();
         spinnerFieldIds = new ArrayList<>();
-        // The observer's owner is the activity, so it lives as long as the activity rather than
-        // this fragment's view.
-        dataSourceViewModel.getDataSourceLiveData().observe(getActivity(), parsableDataModel -> {
+        // The observer's owner is this fragment's view, so it is removed when the view is
+        // destroyed.
+        dataSourceViewModel.getDataSourceLiveData().observe(getViewLifecycleOwner(), parsableDataModel -> {
             countryNames = new ArrayList<>();
             for (Country country : parsableDataModel.getParsableData()) {
                 AppLog.Log("formId4", country.getCountry());
@@ -226,29 +234,33 @@ public class FragmentRegistration extends Hilt_FragmentRegistration implements D
 
             for (DynamicViewsModel dynamicViewsModel : dynamicViews) {
                 // COUNTRY and CITY spinners both take the returned names, with the first name
-                // preselected. An empty answer throws at get(0).
+                // preselected when there is one.
                 if (dynamicViewsModel.getView().getTag(R.string.tag_three).equals("COUNTRY")) {
                     adapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, countryNames);
-                    dynamicViewsModel.getView().setText(countryNames.get(0));
+                    if (!countryNames.isEmpty()) {
+                        dynamicViewsModel.getView().setText(countryNames.get(0));
+                    }
                     dynamicViewsModel.getView().setAdapter(adapter);
                 } else if (dynamicViewsModel.getView().getTag(R.string.tag_three).equals("CITY")) {
                     adapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, countryNames);
-                    dynamicViewsModel.getView().setText(countryNames.get(0));
+                    if (!countryNames.isEmpty()) {
+                        dynamicViewsModel.getView().setText(countryNames.get(0));
+                    }
                     dynamicViewsModel.getView().setAdapter(adapter);
                 } else {
-                    // Other spinners use currentField and spinner, which after viewCreation point
-                    // at the last field and the last spinner built.
-                    if (currentField.getFieldValue() == null) {
+                    // Other spinners are reset from the field whose id matches their own tag.
+                    Field__1 spinnerField = findField(dynamicViewsModel.getView().getTag(R.string.tag_three));
+                    if (spinnerField.getFieldValue() == null) {
                         adapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, countryOptions);
-                        spinner.setText("Select options");
-                        spinner.setAdapter(adapter);
+                        dynamicViewsModel.getView().setText("Select options");
+                        dynamicViewsModel.getView().setAdapter(adapter);
 
                     } else {
-                        String value = currentField.getFieldValue();
+                        String value = spinnerField.getFieldValue();
                         String[] tokens = value.split(",");
                         adapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, tokens);
-                        spinner.setText(tokens[0]);
-                        spinner.setAdapter(adapter);
+                        dynamicViewsModel.getView().setText(tokens[0]);
+                        dynamicViewsModel.getView().setAdapter(adapter);
                     }
                 }
             }
