@@ -51,6 +51,15 @@ public class BleCommService extends Service {
     }
 
     @Override
+    public void onDestroy() {
+        if (bluetoothGatt != null) {
+            bluetoothGatt.close();
+            bluetoothGatt = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public IBinder onBind(Intent intent) {
         return binder;
     }
@@ -98,6 +107,8 @@ public class BleCommService extends Service {
                 broadcast(ACTION_GATT_CONNECTED);
                 gatt.discoverServices();
             } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
+                if (gatt == bluetoothGatt) bluetoothGatt = null;
+                gatt.close();
                 broadcast(ACTION_GATT_DISCONNECTED);
             }
         }
