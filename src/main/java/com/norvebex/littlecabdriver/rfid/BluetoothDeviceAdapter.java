@@ -71,9 +71,9 @@ public class BluetoothDeviceAdapter extends RecyclerView.Adapter<BluetoothDevice
         holder.itemLayout.setOnClickListener(v -> itemClickListener.onItemClick(position, item));
         holder.itemLayout.setOnLongClickListener(v -> {
             itemClickListener.onItemActionClick(position, item, holder.itemLayout, OnItemClickListener.ACTION.DETAILS);
-            // Returning false leaves the long press unconsumed, so the view may still treat it as
-            // a normal click.
-            return false;
+            // Returning true consumes the long press, so the view does not also treat it as a
+            // normal click.
+            return true;
         });
 
         // Compared by exact string, so address case must match what was stored in connectedDevice.
