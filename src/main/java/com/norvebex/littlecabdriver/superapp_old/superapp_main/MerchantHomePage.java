@@ -95,7 +95,11 @@ public class MerchantHomePage extends AppCompatActivity {
         // Set after setSupportActionBar in initToolbar, because that call applies the activity
         // title and would overwrite an earlier one.
         toolbar.setTitle("Orders");
-        loadFragment(new FragmentOrders());
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.frame_container, new FragmentOrders())
+                    .commit();
+        }
         // Must run after setViews, because bottomNavView is null until then.
         setListeners();
     }
