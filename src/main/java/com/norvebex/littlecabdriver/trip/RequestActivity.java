@@ -51,6 +51,7 @@ public class RequestActivity extends AppCompatActivity
     boolean isAccepted = false;
     boolean isRejected = false;
     PreferenceHelper preferenceHelper;
+    private Dialog requestDialog;
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
@@ -69,6 +70,7 @@ public class RequestActivity extends AppCompatActivity
         // Using the app theme as the dialog style, together with the MATCH_PARENT layout set after
         // show, makes the dialog cover the whole screen.
         Dialog dialog=new Dialog(this,R.style.AppTheme);
+        requestDialog = dialog;
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LayoutInflater layoutInflater=LayoutInflater.from(this);
         View vShoot = layoutInflater.inflate(R.layout.accept_dialog,null);
@@ -185,5 +187,13 @@ public class RequestActivity extends AppCompatActivity
     @Override
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestDialog != null && requestDialog.isShowing()) {
+            requestDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }
