@@ -291,7 +291,8 @@ public class PreferenceHelper {
     }
 
     public void logout() {
-        Set<String> keep = new HashSet<>(Arrays.asList(SERVER_URL, LITTLE_BANK_URL, LITTLE_API_URL, "HeaderKey", "HeaderIV",
+        Set<String> keep = new HashSet<>(Arrays.asList(SERVER_URL, LITTLE_BANK_URL, LITTLE_API_URL, SUPPORT_CHAT_URL,
+                ONLINE_HOURS_SOCKET_URL, FIREBASE_DATABASE_URL, "HeaderKey", "HeaderIV",
                 "DeviceName", "DeviceID", "DeviceIMIE", "DeviceAndroidVersion", "AppVersion", "PhoneLanguage",
                 "FCMToken", "TestApp", "RFIDAddress", "RFIDDeviceName"));
         SharedPreferences.Editor editor = prefs.edit();
