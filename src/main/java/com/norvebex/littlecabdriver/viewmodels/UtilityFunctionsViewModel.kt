@@ -104,8 +104,8 @@ class UtilityFunctionsViewModel @Inject constructor() : ViewModel() {
     }
 
     /**
-     * Same launch, catch and post steps as postAirtime, but through apiCallJSON, whose string
-     * result goes to updatePasswordLiveData.
+     * Same launch and post steps as postAirtime, but through apiCallJSON, whose string result goes
+     * to updatePasswordLiveData. On failure null is posted, as in onlineHoursCoreApi.
      */
     private fun updatePassword(request: String, header: String) {
         viewModelScope.launch {
@@ -113,6 +113,7 @@ class UtilityFunctionsViewModel @Inject constructor() : ViewModel() {
             littleCoreApiRepository.apiCallJSON(request, header)
                 .catch { exception ->
                     exception.printStackTrace()
+                    updatePasswordLiveData?.postValue(null)
                 }.collect {
                     updatePasswordLiveData?.postValue(it)
                 }
