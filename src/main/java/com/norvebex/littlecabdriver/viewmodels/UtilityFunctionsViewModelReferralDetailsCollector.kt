@@ -23,8 +23,8 @@ internal open class UtilityFunctionsViewModelReferralDetailsCollector(
             // Because of the safe call, nothing is posted when referralDetailsLiveData is null.
             viewModel.referralDetailsLiveData?.postValue(result.resultData!!.data)
         } else {
-            // The !! throws if onlineHoursLiveData has not been created.
-            viewModel.onlineHoursLiveData!!.postValue(null)
+            // Because of the safe call, nothing is posted when referralDetailsLiveData is null.
+            viewModel.referralDetailsLiveData?.postValue(null)
             AppLog.log("response_online_hours", "Got here 2")
         }
     }
