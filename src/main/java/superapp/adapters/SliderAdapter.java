@@ -62,6 +62,7 @@ public class SliderAdapter extends SliderViewAdapter<SliderAdapter.MyViewHolder>
         AppLog.Log("url_to_open", urlsToOpen[position]);
 
         currentUrl = urlsToOpen[position];
+        final String slideUrl = urlsToOpen[position];
 
         // The caption shown here is also the value passed to screenToOpen on a tap, read back from
         // the TextView when the tap happens.
@@ -71,11 +72,11 @@ public class SliderAdapter extends SliderViewAdapter<SliderAdapter.MyViewHolder>
             @Override
             public void onClick(View v) {
                 AndyUtils.screenToOpen(activity,false,holder.title.getText().toString(),preferenceHelper);
-                if (!currentUrl.trim().isEmpty()) {
+                if (!slideUrl.trim().isEmpty()) {
 
-                    AppLog.Log("url_to_open1", (currentUrl + ", Open external url here"));
+                    AppLog.Log("url_to_open1", (slideUrl + ", Open external url here"));
                 } else {
-                    AppLog.Log("url_to_open2", (currentUrl + ", No external url here. Skip!!!"));
+                    AppLog.Log("url_to_open2", (slideUrl + ", No external url here. Skip!!!"));
                 }
             }
         });
