@@ -61,7 +61,8 @@ class FluidBorderAnimationView(context: Context) : View(context) {
         val endDistance = currentDistance
 
         // Map the gradient span onto the chord from the tail of the stroke to its head.
-        val tailDistance = if (currentDistance < lineLength) currentDistance - lineLength + totalLength else currentDistance - lineLength
+        val tailDistance = currentDistance - lineLength +
+            if (currentDistance < lineLength) totalLength else 0f
         pathMeasure.getPosTan(tailDistance.coerceAtLeast(0f), tailPos, null)
         pathMeasure.getPosTan(endDistance, headPos, null)
         val dx = headPos[0] - tailPos[0]
@@ -77,7 +78,7 @@ class FluidBorderAnimationView(context: Context) : View(context) {
 
         // Near the start of the path, also draw the tail that wraps around from the end
         if (currentDistance > 0f && currentDistance < lineLength) {
-            val loopStartDistance = (totalLength - (lineLength - currentDistance)).coerceAtLeast(0f)
+            val loopStartDistance = tailDistance.coerceAtLeast(0f)
             val loopEndDistance = totalLength
             if (loopEndDistance > loopStartDistance) {
                 val loopSegment = Path()
