@@ -733,8 +733,8 @@ public class ActivityMerchantStatement extends Hilt_ActivityMerchantStatement im
 
                         String status = FindInArray(mainarray,secarray,"STATUS");
 
-                        // Only status 000 clears the session and leaves. Any other status leaves
-                        // the progress dialog showing.
+                        // Only status 000 clears the session and leaves. Any other status closes
+                        // the progress dialog and shows the reply's message.
                         if (status.equals("000")) {
 
                             getLoginProgressDialog(ActivityMerchantStatement.this).dismiss();
@@ -749,6 +749,11 @@ public class ActivityMerchantStatement extends Hilt_ActivityMerchantStatement im
                             // started, so nothing after this line runs and no in-memory state
                             // survives.
                             System.exit(0);
+
+                        } else {
+
+                            getLoginProgressDialog(ActivityMerchantStatement.this).dismiss();
+                            showErrorDialog(ActivityMerchantStatement.this, FindInArray(mainarray,secarray,"MESSAGE"));
 
                         }
 
@@ -1026,7 +1031,7 @@ public class ActivityMerchantStatement extends Hilt_ActivityMerchantStatement im
         }
 
         merchantModel = new ViewModelProvider(this).get(MerchantViewModel.class);
-        // acquire() without a timeout keeps the screen dimmed-on until the lock is released.
+        // acquire() without a timeout keeps the screen dimmed-on until onDestroy releases the lock.
         setAppWakeLock();
         // A foreground service start. On newer Android versions the service must call
         // startForeground soon after, or the system stops the app.
@@ -1192,12 +1197,14 @@ public class ActivityMerchantStatement extends Hilt_ActivityMerchantStatement im
         super.onDestroy();
 
         // Marks the screen destroyed and closes the quick-launch dialog, so it does not outlive
-        // its window.
+        // its window. The screen's broadcast receiver and wake lock go with it.
         preferenceHelper.putisDestroyed(true);
         preferenceHelper.putNotificationStarted(false);
         AppLog.Log("onDestroy_","On Destroy called");
 
         hideQuickLaunchAlert();
+        unregisterReceiver(statementReceiver);
+        wakeLock.release();
 
     }
 
@@ -2176,14 +2183,15 @@ public class ActivityMerchantStatement extends Hilt_ActivityMerchantStatement im
         };
 
         // From Android 14, a receiver registered at runtime must state whether it is exported.
-        // Here it is registered as not exported, so only broadcasts from this app reach it.
+        // On every version it is registered as not exported (before Android 13 through the
+        // manifest's signature permission), so only broadcasts from this app reach it.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
 
             ContextCompat.registerReceiver(this, statementReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         } else {
 
-            registerReceiver(statementReceiver, filter);
+            ContextCompat.registerReceiver(this, statementReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         }
 
@@ -2204,9 +2212,10 @@ public class ActivityMerchantStatement extends Hilt_ActivityMerchantStatement im
         preferenceHelper.putonPause(true);
         preferenceHelper.putNotificationStarted(false);
 
-        // The floating service starts whenever the screen is paused, and onResume stops it. The
-        // bubble therefore only shows while this screen is not in front.
-        if (preferenceHelper.getShowFloatingButton()){
+        // The floating service starts whenever the screen is paused with the permission to draw
+        // over other apps, and onResume stops it. The bubble therefore only shows while this screen
+        // is not in front. Without the permission, only the Quick Launch dialog asks for it.
+        if (preferenceHelper.getShowFloatingButton() && Settings.canDrawOverlays(this)){
 
             AppLog.Log("Switch_value3", preferenceHelper.getShowFloatingButton()+"");
 

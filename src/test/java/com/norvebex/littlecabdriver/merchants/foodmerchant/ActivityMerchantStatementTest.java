@@ -11,12 +11,14 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.provider.Settings;
 import android.view.View;
 import android.view.WindowManager;
@@ -65,6 +67,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -325,6 +328,9 @@ public class ActivityMerchantStatementTest {
     @Test
     public void leavingShowsTheBubbleOrAsksForTheOverlayPermission() throws Exception {
         LaunchScreen phone = underTheStart();
+        // leaving without the permission does not open the system's page that asks for it
+        phone.play("home");
+        assertNull(shadowOf(app).getNextStartedActivity());
         // the quick-launch dialog's Allow, without the permission: the system's settings page, which returns no data
         phone.play("click:txtAllow");
         Intent settings = shadowOf(app).getNextStartedActivity();
@@ -357,6 +363,32 @@ public class ActivityMerchantStatementTest {
         assertTrue(login.findViewById(R.id.etLoginEmail).isShown());
         phone.play("back");
         assertTrue(login.isDestroyed());
+    }
+
+    @Test
+    public void aRefusedLogoutShowsTheServersMessageAndKeepsTheSession() throws Exception {
+        ActivityMerchantStatement screen = open();
+        new PreferenceHelper(app).putEmail("gone@example.com");
+        screen.findViewById(R.id.layoutLogout).performClick();
+        sweetAlert().getButton(SweetAlertDialog.BUTTON_CONFIRM).performClick();
+        await(() -> sweetAlert() != null && "Error!".equals(sweetAlert().getTitleText()));
+        assertEquals("Unknown account.", sweetAlert().getContentText());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing()
+                && d instanceof SweetAlertDialog && "Please wait...".equals(((SweetAlertDialog) d).getTitleText())));
+        assertTrue(new PreferenceHelper(app).getIsLoggedIn());
+    }
+
+    @Test
+    public void closingTheScreenReleasesItsWakeLockAndItsReceiver() throws Exception {
+        ActivityController<ActivityMerchantStatement> controller = Robolectric.buildActivity(ActivityMerchantStatement.class).setup();
+        PowerManager.WakeLock lock = ShadowPowerManager.getLatestWakeLock();
+        BroadcastReceiver receiver = controller.get().statementReceiver;
+        Intent screens = new Intent("com.craft.little.code").addCategory(app.getPackageName());
+        assertTrue(lock.isHeld());
+        assertTrue(shadowOf(app).getReceiversForIntent(screens).contains(receiver));
+        controller.pause().stop().destroy();
+        assertFalse(lock.isHeld());
+        assertFalse(shadowOf(app).getReceiversForIntent(screens).contains(receiver));
     }
 
     @Test
