@@ -255,6 +255,7 @@ public class BluetoothSettingsActivity extends Hilt_BluetoothSettingsActivity im
 
     protected void onPause() {
         super.onPause();
+        if (MA.isReceiverRegistered) unregisterReceiver(mGattUpdateReceiver);
         MA.isReceiverRegistered = false;
     }
 
@@ -289,6 +290,11 @@ public class BluetoothSettingsActivity extends Hilt_BluetoothSettingsActivity im
 
     private void connectBle(BluetoothDevice device) {
         AppLog.Log(TAG, "connectBle: " + device.getAddress() + " => name: " + device.getName());
+        if (!MA.isBound) {
+            Toast.makeText(this, "Service not connected", Toast.LENGTH_LONG).show();
+            return;
+        }
+        mBleCommService = MA.mBleCommService;
         mBleCommService.connect(device.getAddress());
     }
 
@@ -331,7 +337,7 @@ public class BluetoothSettingsActivity extends Hilt_BluetoothSettingsActivity im
         public void run() {
             mScanning = false;
             try {
-                bleScanner.stopScan(leScanCallback);
+                BluetoothLeScannerCompat.getScanner().stopScan(leScanCallback);
             } catch (SecurityException e) {
                 Toast.makeText(BluetoothSettingsActivity.this, "Permission to stop scan BLE Device is not provided -- " + e.getMessage(), Toast.LENGTH_LONG).show();
             }

@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -126,6 +127,44 @@ public class BluetoothSettingsActivityTest {
         shadowOf(reader.gatt()).notifyDisconnection(READER);
         idle(Duration.ZERO);
         assertFalse(marked(rows(activity).get(0)));
+    }
+
+    @Test
+    public void aReaderTappedOnceTheServiceIsBoundConnects() {
+        MA.isBound = false; // the app's binding not yet answered when the screen opens
+        MA.mBleCommService = null;
+        StandInReader.inRange(READER, "RFID Reader");
+        BluetoothSettingsActivity activity = open(true, true);
+        assertEquals("Service not connected", ShadowToast.getTextOfLatestToast());
+        StandInReader.bindBleCommService();
+        idle(Duration.ofSeconds(1));
+        rows(activity).get(0).performClick();
+        idle(Duration.ZERO);
+        assertTrue(marked(rows(activity).get(0)));
+    }
+
+    @Test
+    public void theGattReceiverHearsEachEventOnceAndGoesWithTheScreen() {
+        shadowOf(app).grantPermissions(PERMISSIONS);
+        StandInReader.phone(true, true);
+        ActivityController<BluetoothSettingsActivity> screen = Robolectric.buildActivity(BluetoothSettingsActivity.class).setup();
+        screen.pause().resume();
+        Intent connected = new Intent("com.rr.hfoem09.ACTION_GATT_CONNECTED").addCategory(app.getPackageName());
+        app.sendBroadcast(connected);
+        idle(Duration.ZERO);
+        // the event's two log lines, once
+        assertEquals(3, BluetoothSettingsActivity.msgBuffer.toString().split("Connected Successfully To").length);
+        screen.pause().stop().destroy();
+        assertFalse(shadowOf(app).hasReceiverForIntent(connected));
+    }
+
+    @Test
+    public void aScanBeforeTheSwitchWasEverOnStopsAfterFiveSeconds() {
+        BluetoothSettingsActivity activity = open(false, true); // the request to turn Bluetooth on not yet answered
+        activity.findViewById(R.id.imgScan).performClick();
+        idle(Duration.ofSeconds(5));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getActiveScans().isEmpty());
     }
 
     @Test
