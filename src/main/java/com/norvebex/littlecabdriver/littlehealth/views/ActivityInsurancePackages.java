@@ -39,6 +39,7 @@ import com.norvebex.littlecabdriver.widget.Txt;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -71,6 +72,7 @@ public class ActivityInsurancePackages extends AppCompatActivity {
 
     NewInsurancePackagesAdapter newPackagesAdapter;
     String method;
+    BroadcastReceiver receiver;
 
     private void InitToolbar(String title) {
         backButton = (ImageView) findViewById(R.id.imgBack);
@@ -92,9 +94,12 @@ public class ActivityInsurancePackages extends AppCompatActivity {
     }
 
     private void callServer(StringRequest request) {
-        // With no network the request is never queued, and neither listener runs.
-        if (!AndyUtils.isNetworkAvailable(this))
+        // With no network the request is never queued, neither listener runs, and the loading
+        // dialog is closed here.
+        if (!AndyUtils.isNetworkAvailable(this)) {
+            sweetAlertRemove(loadingDialog);
             return;
+        }
         // This replaces any retry policy the caller set, so every request sent through here ends
         // up with a 5000 ms timeout and Volley's default retry count and backoff multiplier.
         request.setRetryPolicy(new DefaultRetryPolicy(
@@ -150,6 +155,7 @@ public class ActivityInsurancePackages extends AppCompatActivity {
                                 String message = "";
                                 String providers_list = "";
                                 String[] providers_array = new String[jsonArray.length()];
+                                int providerCount = 0;
 
 
                                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -227,13 +233,12 @@ public class ActivityInsurancePackages extends AppCompatActivity {
                                         String providerid = jsonObject.getString("ProviderID");
 
                                         AppLog.Log("ins_provider", providerid);
-                                        // Slots line up with positions in the response. Slots for
-                                        // later objects are still unset when the spinner is
-                                        // rebuilt below, so the last pass decides what the spinner
-                                        // shows.
-                                        providers_array[i] = providerid;
+                                        // Each such id goes in after those of earlier such
+                                        // objects, and the spinner is rebuilt from the ids so far,
+                                        // so the last pass decides what the spinner shows.
+                                        providers_array[providerCount++] = providerid;
                                         //Load providers array into the providers spinner
-                                        SetSpinnerData(providers_array, providerSpinner);
+                                        SetSpinnerData(Arrays.copyOf(providers_array, providerCount), providerSpinner);
                                         spinnerListeners();
                                     }
 
@@ -618,7 +623,7 @@ public class ActivityInsurancePackages extends AppCompatActivity {
     public void ReceiveData() {
         IntentFilter r = new IntentFilter();
         r.addAction("com.craft.little.code");
-        registerReceiver(new BroadcastReceiver() {
+        registerReceiver(receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 method = intent.getStringExtra("method");
@@ -678,6 +683,12 @@ public class ActivityInsurancePackages extends AppCompatActivity {
         // Registering the receiver last means a subscription change can trigger a refetch only
         // after the screen is fully set up.
         ReceiveData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(receiver);
     }
 
     private void sweetAlertRemove(SweetAlertDialog sweetAlert) {

@@ -36,6 +36,7 @@ import com.norvebex.littlecabdriver.utills.PreferenceHelper;
 import com.norvebex.littlecabdriver.widget.Txt;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -64,6 +65,7 @@ public class ActivityInsuranceProviders extends AppCompatActivity {
     SweetAlertDialog loadingDialog;
     String methodName, providerId;
     Txt poweredByText;
+    BroadcastReceiver xyz;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -108,10 +110,11 @@ public class ActivityInsuranceProviders extends AppCompatActivity {
 
 
     /**
-     * With no network, nothing is queued and neither listener runs.
+     * With no network, nothing is queued, neither listener runs, and the loading dialog is closed.
      */
     private void callServer(StringRequest request) {
         if (!AndyUtils.isNetworkAvailable(ActivityInsuranceProviders.this)) {
+            sweetAlertRemove(loadingDialog);
             return;
         }
         // This replaces whatever retry policy the caller set, so every request here gets a 5000 ms
@@ -151,6 +154,7 @@ public class ActivityInsuranceProviders extends AppCompatActivity {
                     // value read from an earlier one.
                     String status = "", message = "", insuranceProviders = "", security_questions = "", mobile_number = "", id_number = "";
                     String[] providerIds = new String[jsonArray.length()];
+                    int providerCount = 0;
 
                     for (int a = 0; a < jsonArray.length(); a++){
                         JSONObject jsonObject = jsonArray.getJSONObject(a);
@@ -196,12 +200,13 @@ public class ActivityInsuranceProviders extends AppCompatActivity {
                             setListeners();
                         }
                         else {
-                            // For any other status, the element's own ProviderID goes in at its
-                            // array position, and the spinner is rebuilt after each such element.
+                            // For any other status, the element's own ProviderID goes in after
+                            // those of earlier such elements, and the spinner is rebuilt from them
+                            // after each such element.
                             String provider = jsonObject.getString("ProviderID");
                             AppLog.Log("ins_provider", provider);
-                            providerIds[a] = provider;
-                            SetSpinnerData(providerIds, providerSpinner);
+                            providerIds[providerCount++] = provider;
+                            SetSpinnerData(Arrays.copyOf(providerIds, providerCount), providerSpinner);
                             setListeners();
                         }
                     }
@@ -490,7 +495,7 @@ public class ActivityInsuranceProviders extends AppCompatActivity {
     public void ReceiveData(){
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.craft.little.code");
-        BroadcastReceiver xyz = new BroadcastReceiver() {
+        xyz = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 //Gather extra data here
@@ -536,6 +541,12 @@ public class ActivityInsuranceProviders extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(xyz);
     }
 
     /**

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -33,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -144,6 +147,22 @@ public class ActivityInsurancePackagesTest {
 
         select(screen.findViewById(R.id.spn_insurance_provider), "NSSF");
         await(() -> rows(screen.findViewById(R.id.lstPackages)).equals(List.of("NSSF NSSF-PENSION")));
+    }
+
+    @Test
+    public void withoutANetworkTheLoadingDialogCloses() {
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        Robolectric.buildActivity(ActivityInsurancePackages.class).setup();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aClosedScreenNoLongerHearsTheSubscriptionBroadcasts() {
+        ActivityController<ActivityInsurancePackages> screen = Robolectric.buildActivity(ActivityInsurancePackages.class).setup();
+        Intent subscription = new Intent("com.craft.little.code");
+        assertTrue(shadowOf(app).hasReceiverForIntent(subscription));
+        screen.pause().stop().destroy();
+        assertFalse(shadowOf(app).hasReceiverForIntent(subscription));
     }
 
     @Test

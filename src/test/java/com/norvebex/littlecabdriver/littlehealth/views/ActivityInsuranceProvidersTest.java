@@ -6,10 +6,13 @@ import static com.norvebex.littlecabdriver.littlehealth.views.ActivityInsuranceP
 import static com.norvebex.littlecabdriver.littlehealth.views.ActivityInsurancePackagesTest.select;
 import static com.norvebex.littlecabdriver.littlehealth.views.ActivityInsurancePackagesTest.sent;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.Spinner;
 
@@ -29,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityInsuranceProvidersTest {
@@ -65,6 +70,22 @@ public class ActivityInsuranceProvidersTest {
         assertEquals(2, sent(server, "GETINSURANCEPROVIDERS"));
         select(spinner, "NSSF");
         await(() -> rows(list).equals(List.of("NSSF NSSF-PENSION")));
+    }
+
+    @Test
+    public void withoutANetworkTheLoadingDialogCloses() {
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        Robolectric.buildActivity(ActivityInsuranceProviders.class).setup();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aClosedScreenNoLongerHearsTheSubscriptionBroadcasts() {
+        ActivityController<ActivityInsuranceProviders> screen = Robolectric.buildActivity(ActivityInsuranceProviders.class).setup();
+        Intent subscription = new Intent("com.craft.little.code");
+        assertTrue(shadowOf(app).hasReceiverForIntent(subscription));
+        screen.pause().stop().destroy();
+        assertFalse(shadowOf(app).hasReceiverForIntent(subscription));
     }
 
     @Test
