@@ -233,8 +233,12 @@ public class FragmentRegistration extends Hilt_FragmentRegistration implements D
             }
 
             for (DynamicViewsModel dynamicViewsModel : dynamicViews) {
-                // COUNTRY and CITY spinners both take the returned names, with the first name
-                // preselected when there is one.
+                // COUNTRY and CITY spinners each take the names answered for their own field, with
+                // the first name preselected when there is one.
+                Object fieldId = dynamicViewsModel.getView().getTag(R.string.tag_three);
+                if ((fieldId.equals("COUNTRY") || fieldId.equals("CITY")) && !fieldId.equals(parsableDataModel.getFieldId())) {
+                    continue;
+                }
                 if (dynamicViewsModel.getView().getTag(R.string.tag_three).equals("COUNTRY")) {
                     adapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, countryNames);
                     if (!countryNames.isEmpty()) {

@@ -24,6 +24,8 @@ import com.norvebex.littlecabdriver.databinding.AdapterDocumentImageBinding;
 import com.norvebex.littlecabdriver.server.StandInServer;
 import com.weiwangcn.betterspinner.library.material.MaterialBetterSpinner;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Arrays;
 
 import org.junit.After;
@@ -153,6 +155,28 @@ public class ActivityGlobalClassTest {
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_CANCELED, new Intent());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, other.txtInstructions.getVisibility());
+    }
+
+    @Test
+    public void aPageWithACountryAndACityGivesEachTheOptionsOfItsOwnDataSource() throws Exception {
+        server.stop();
+        Path data = Files.createTempDirectory("registration");
+        Files.copy(TestServer.ACCOUNTS, data.resolve("accounts.json"));
+        Files.writeString(data.resolve("registration.json"), """
+                {"menu": {"Title": "Driver registration", "Fields": [{"FieldDetails": [{"Title": "Where you drive", "Fields": [
+                    {"FieldID": "COUNTRY", "FieldType": "COMBO", "FieldText": "Country", "DataSource": "COUNTRIES"},
+                    {"FieldID": "CITY", "FieldType": "COMBO", "FieldText": "City", "DataSource": "CITIES"}]}]}]},
+                 "dataSources": {"COUNTRIES": ["Kenya", "Uganda"], "CITIES": ["Nairobi", "Mombasa", "Kampala"]}}""");
+        server = TestServer.start(data.resolve("accounts.json"));
+        ActivityGlobalClass screen = Robolectric.buildActivity(ActivityGlobalClass.class).setup().get();
+        await(() -> screen.binding.tabs.getTabCount() == 1);
+        FragmentRegistration page = page(screen, 0);
+        MaterialBetterSpinner country = (MaterialBetterSpinner) page.binding.llFields.getChildAt(0);
+        MaterialBetterSpinner city = (MaterialBetterSpinner) page.binding.llFields.getChildAt(1);
+        await(() -> country.getAdapter() != null && country.getAdapter().getCount() == 2
+                && city.getAdapter() != null && city.getAdapter().getCount() == 3);
+        assertEquals("Kenya", country.getText().toString());
+        assertEquals("[Nairobi, Mombasa, Kampala]", Arrays.toString(options(city)));
     }
 
     @Test

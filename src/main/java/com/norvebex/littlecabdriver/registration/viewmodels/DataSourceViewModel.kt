@@ -1,7 +1,7 @@
 /*
  * Asks the core API for the options of a registration field that has a data source (form
- * DATASOURCE with the field's id and the common tags) and posts them to dataSourceLiveData; a
- * failed call posts nothing.
+ * DATASOURCE with the field's id and the common tags) and sets them, with that id, on
+ * dataSourceLiveData, each answer in turn; a failed call sets nothing.
  */
 package com.norvebex.littlecabdriver.registration.viewmodels
 
@@ -42,7 +42,7 @@ class DataSourceViewModel @Inject constructor(
                 .catch { exception ->
                     exception.printStackTrace()
                 }.collect {
-                    dataSourceLiveData.postValue(ParsableDataModel(it.toList()))
+                    dataSourceLiveData.value = ParsableDataModel(fieldId, it.toList())
                 }
         }
     }
