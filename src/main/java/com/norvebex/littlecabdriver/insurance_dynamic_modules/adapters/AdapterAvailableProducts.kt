@@ -43,8 +43,7 @@ class AdapterAvailableProducts : RecyclerView.Adapter<AdapterAvailableProducts.M
 
     var lstProducts: List<Product> = ArrayList()
     /**
-     * Holds the index of the row bound most recently; setProductsList uses it to pick the single
-     * row it notifies.
+     * Holds the index of the row bound most recently.
      */
     var position = 0
     /**
@@ -108,12 +107,11 @@ class AdapterAvailableProducts : RecyclerView.Adapter<AdapterAvailableProducts.M
 
 
     /**
-     * Replaces the list reference without copying it and notifies only the row at position, the
-     * index bound last.
+     * Replaces the list reference without copying it and redraws every row.
      */
     fun setProductsList(productList: List<Product>) {
         lstProducts = productList
-        notifyItemChanged(position)
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
@@ -180,7 +178,9 @@ class AdapterAvailableProducts : RecyclerView.Adapter<AdapterAvailableProducts.M
 
 
         // The button starts as a show-more control: the first tap expands the card and relabels it
-        // opt_in, and every later tap reaches the else branch.
+        // opt_in, and every later tap reaches the else branch. A reused row starts collapsed again.
+        holder.binding.clPackageDetails.visibility = View.GONE
+        holder.binding.txtPurchaseInsuranceCover.text = context.getString(R.string.show_more)
         holder.binding.txtPurchaseInsuranceCover.setOnClickListener { v: View? ->
 
             if (holder.binding.txtPurchaseInsuranceCover.text.toString() == context.getString(R.string.show_more)) {

@@ -79,6 +79,28 @@ class InsuranceAdaptersTest {
         assertEquals(View.GONE, card.clPackageDetails.visibility)
     }
 
+    private fun product(name: String) = Product(name, "Hospital cover", listOf(Parameter("Cover Co")), "M", 1500.0,
+        "https://insurance.example/benefits", "Inpatient", 0)
+
+    @Test
+    fun aNewListRefreshesEveryRowAndAReusedCardStartsCollapsed() {
+        val adapter = AdapterAvailableProducts()
+        adapter.setProductsList(listOf(product("Driver care"), product("Family care")))
+        val list = firstRow(adapter).parent as RecyclerView
+        adapter.setProductsList(listOf(product("Accident care"), product("Funeral care")))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Accident care", AdapterAvailableProductsBinding.bind(list.getChildAt(0)).txtProductName.text.toString())
+        assertEquals("Funeral care", AdapterAvailableProductsBinding.bind(list.getChildAt(1)).txtProductName.text.toString())
+
+        // a card expanded, then its view bound to the other product, as scrolling reuses it
+        val card = adapter.createViewHolder(list, 0)
+        adapter.bindViewHolder(card, 0)
+        card.binding.txtPurchaseInsuranceCover.performClick()
+        adapter.bindViewHolder(card, 1)
+        assertEquals(View.GONE, card.binding.clPackageDetails.visibility)
+        assertEquals("Show More", card.binding.txtPurchaseInsuranceCover.text.toString())
+    }
+
     @Test
     fun aProductAlreadyHeldIsNotOptedInAgain() {
         val card = card(1)
