@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvebex.littlecabdriver.R;
@@ -22,6 +23,7 @@ import com.norvebex.littlecabdriver.chat_support.adapters.AdapterSupportChats;
 import com.norvebex.littlecabdriver.chat_support.models.ChatItem;
 import com.norvebex.littlecabdriver.chat_support.models.IssueTypesModel;
 import com.norvebex.littlecabdriver.chat_support.utils.SocketManager;
+import com.norvebex.littlecabdriver.chat_support.viewmodel.ChatViewModel;
 import com.norvebex.littlecabdriver.server.SupportChatServer;
 
 import java.util.ArrayList;
@@ -204,6 +206,18 @@ public class SupportChatTest {
 
         assertTrue(server.reply("conv-1", "Yes, it is there now."));
         await(() -> rows(chat).get(rows(chat).size() - 1).equals("agent-1: Yes, it is there now."));
+    }
+
+    @Test
+    public void aViewModelDisconnectedAndConnectedAgainStillHearsTheReplies() throws Exception {
+        ActivityChatSupport chat = openConversation();
+        ChatViewModel model = new ViewModelProvider(chat).get(ChatViewModel.class);
+        Object history = model.getMessageHistoryLiveData().getValue();
+        model.disconnect();
+        model.connect();
+        await(() -> model.getSocket().connected());
+        model.getHistory("conv-1");
+        await(() -> model.getMessageHistoryLiveData().getValue() != history);
     }
 
     @Test

@@ -104,8 +104,8 @@ class ChatViewModel @Inject constructor(
 
     /**
      * Listeners attach to whatever socket exists now, even before connect.
-     * SocketManager.disconnect calls off() on that socket, which removes them too, and a socket
-     * built after that does not have them.
+     * SocketManager.disconnect calls off() on that socket, which removes them too, so disconnect
+     * attaches them again to the socket built next.
      */
     init {
         setupConnectionListeners()
@@ -205,6 +205,7 @@ class ChatViewModel @Inject constructor(
 
     fun disconnect() {
         socketManager.disconnect()
+        setupConnectionListeners()
     }
 
     /**
