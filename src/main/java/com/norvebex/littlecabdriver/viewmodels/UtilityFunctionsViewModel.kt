@@ -87,7 +87,7 @@ class UtilityFunctionsViewModel @Inject constructor() : ViewModel() {
 
     /**
      * Runs on viewModelScope, so the collection is cancelled when the ViewModel is cleared. On
-     * failure the exception is printed and nothing is posted, so observers keep their last value.
+     * failure the exception is printed and null is posted, as for an empty body.
      */
     private fun postAirtime(request: String, header: String) {
         viewModelScope.launch {
@@ -95,6 +95,7 @@ class UtilityFunctionsViewModel @Inject constructor() : ViewModel() {
             littleCoreApiRepository.airtimeApiCall(request, header)
                 .catch { exception ->
                     exception.printStackTrace()
+                    postAirtimeLiveData?.postValue(null)
                 }.collect {
                     // postValue hands the value to the main thread; if several values arrive
                     // before it runs, observers see only the last one.

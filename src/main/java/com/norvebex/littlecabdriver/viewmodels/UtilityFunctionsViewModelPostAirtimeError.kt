@@ -1,6 +1,6 @@
 /*
- * Logs a failed airtime request, using "unknown error" when the message is null. Nothing is posted
- * to postAirtimeLiveData, so its observers receive no value for the failure.
+ * Logs a failed airtime request, using "unknown error" when the message is null, and posts null to
+ * postAirtimeLiveData, as the collector does for an empty body, so its observers learn of the failure.
  */
 package com.norvebex.littlecabdriver.viewmodels
 
@@ -9,11 +9,14 @@ import com.norvebex.littlecabdriver.network_calls.NetworkResult
 import com.norvebex.littlecabdriver.utills.AppLog
 import kotlinx.coroutines.flow.FlowCollector
 
-internal open class UtilityFunctionsViewModelPostAirtimeError {
+internal open class UtilityFunctionsViewModelPostAirtimeError(
+    private val viewModel: UtilityFunctionsViewModel
+) {
     open suspend fun handle(
         collector: FlowCollector<NetworkResult<ServerCallResponse>>,
         caughtError: Throwable
     ) {
         AppLog.Log("flow_error2",caughtError.message?: "unknown error")
+        viewModel.postAirtimeLiveData?.postValue(null)
     }
 }
