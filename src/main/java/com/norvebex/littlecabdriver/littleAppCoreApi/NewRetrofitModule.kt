@@ -1,6 +1,7 @@
 /*
  * Hilt module of the core API: the Retrofit service on the backend address (the server_url
- * setting, PreferenceHelper.getServerUrl()) and the helper the repository uses.
+ * setting, PreferenceHelper.getServerUrl()), sending its String bodies as they are, and the helper
+ * the repository uses.
  */
 package com.norvebex.littlecabdriver.littleAppCoreApi
 
@@ -12,6 +13,7 @@ import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -21,6 +23,7 @@ object NewRetrofitModule {
     fun provideApiService(preferenceHelper: PreferenceHelper): LittleCoreApiService =
         Retrofit.Builder()
             .baseUrl(preferenceHelper.serverUrl)
+            .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(LittleCoreApiService::class.java)

@@ -1,6 +1,6 @@
 /*
  * The stand-in server's core API: the REST paths of the app's littleAppCoreApi.LittleCoreApiService.
- * A request is JSON with a FormID (Retrofit's Gson sends it as a JSON string), or
+ * A request is JSON with a FormID (also taken as a JSON string holding it), or
  * {"Data":"FORMID|X|KEY|VALUE|..."}, whose pipe fields are handed on as a JSON object. The KeyID
  * header is PreferenceHelper.eaesHeader(e-mail, HEADER_KEY, HEADER_IV) and names the account; an
  * unknown one gets HTTP 401, except for the forms added with {@link #onOpenForm} (a new user's, whose
